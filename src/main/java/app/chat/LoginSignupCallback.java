@@ -1,0 +1,14 @@
+package app.chat;
+
+import u1.UserData;
+
+/**
+ * UserSnapshotListener picks onVerified when the user's r flag is set, otherwise onLoggedIn.
+ */
+public interface LoginSignupCallback {
+    void onError();
+
+    void onLoggedIn(UserData userData);
+
+    void onVerified(UserData userData);
+}

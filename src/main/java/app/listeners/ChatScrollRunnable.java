@@ -1,0 +1,79 @@
+package app.listeners;
+
+import android.util.Log;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.aichatbot.chataiassistant.askanything.essaywriter.activites.ChatActivity;
+
+import a5.b_2;
+
+/**
+ * Posted tasks for the chat list. 0 scrolls through the layout manager only, 1 and the default
+ * also call f0 on the recycler first, and 2 ends the cooldown.
+ */
+public final class ChatScrollRunnable implements Runnable {
+    // Selects which of the chat screen's delayed tasks this runnable performs
+    public final int action;
+    public final ChatActivity activity;
+
+    public ChatScrollRunnable(ChatActivity chatActivity, int action) {
+        this.action = action;
+        this.activity = chatActivity;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int action = this.action;
+        ChatActivity chatActivity = this.activity;
+        switch (action) {
+            case 0:
+                int marker0 = ChatActivity.STATIC_MARKER;
+                b_2.j(chatActivity, "this$0");
+                // The target is the last message. With 5 messages it is index 4, and with none it
+                // is -1.
+                Log.e("***Layout", "smoth srol called on " + (chatActivity.getMessages().size() - 1));
+                LinearLayoutManager linearLayoutManager = chatActivity.linerLayoutManager;
+                if (linearLayoutManager != null) {
+                    linearLayoutManager.m0(chatActivity.getMessages().size() - 1);
+                    return;
+                } else {
+                    // If the layout manager was never assigned, this path ends in an exception
+                    // instead of returning.
+                    b_2.U("linerLayoutManager");
+                    throw null;
+                }
+            case 1:
+                int marker1 = ChatActivity.STATIC_MARKER;
+                b_2.j(chatActivity, "this$0");
+                Log.e("***Layout", "smoth srol called on " + (chatActivity.getMessages().size() - 1));
+                ((RecyclerView) chatActivity.getBinding().chatRecycler).f0(chatActivity.getMessages().size() - 1);
+                LinearLayoutManager linearLayoutManager2 = chatActivity.linerLayoutManager;
+                if (linearLayoutManager2 != null) {
+                    linearLayoutManager2.m0(chatActivity.getMessages().size() - 1);
+                    return;
+                } else {
+                    b_2.U("linerLayoutManager");
+                    throw null;
+                }
+            case 2:
+                b_2.j(chatActivity, "this$0");
+                // Clearing this flag is the task's only effect.
+                chatActivity.isCooldownActive = false;
+                return;
+            default:
+                b_2.j(chatActivity, "this$0");
+                Log.e("***Layout", "smoth srol called on " + (chatActivity.getMessages().size() - 1));
+                ((RecyclerView) chatActivity.getBinding().chatRecycler).f0(chatActivity.getMessages().size() - 1);
+                LinearLayoutManager linearLayoutManager3 = chatActivity.linerLayoutManager;
+                if (linearLayoutManager3 != null) {
+                    linearLayoutManager3.m0(chatActivity.getMessages().size() - 1);
+                    return;
+                } else {
+                    b_2.U("linerLayoutManager");
+                    throw null;
+                }
+        }
+    }
+}

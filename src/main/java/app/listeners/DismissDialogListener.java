@@ -1,0 +1,71 @@
+package app.listeners;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.aichatbot.chataiassistant.askanything.essaywriter.activites.ChatActivity;
+import com.aichatbot.chataiassistant.askanything.essaywriter.activites.MainActivity;
+import com.aichatbot.chataiassistant.askanything.essaywriter.activites.SettingsActivity;
+
+import a5.b_2;
+
+/**
+ * Closes the given dialog on click. Cases differ only in which screen's marker they read, so every
+ * action value behaves the same.
+ */
+public final class DismissDialogListener implements View.OnClickListener {
+    // Identifies the screen that created this listener; every case dismisses the dialog
+    public final int action;
+    public final Dialog dialog;
+
+    public DismissDialogListener(Dialog dialog, int action) {
+        this.action = action;
+        this.dialog = dialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int action = this.action;
+        Dialog dialog = this.dialog;
+        switch (action) {
+            // Action 0 is the clear-chat cancel button, 1 the translation dialog's close icon and
+            // 2 the end-session cancel button.
+            case 0:
+                int marker0 = ChatActivity.STATIC_MARKER;
+                b_2.j(dialog, "$progressDialog");
+                dialog.dismiss();
+                return;
+            case 1:
+                int marker1 = ChatActivity.STATIC_MARKER;
+                b_2.j(dialog, "$progressDialog");
+                dialog.dismiss();
+                return;
+            case 2:
+                int marker2 = ChatActivity.STATIC_MARKER;
+                b_2.j(dialog, "$progressDialog");
+                dialog.dismiss();
+                return;
+            // Actions 3 to 5 come from other screens: 3 reads MainActivity's marker, and 4 and 5
+            // read SettingsActivity's.
+            case 3:
+                int marker3 = MainActivity.STATIC_MARKER;
+                b_2.j(dialog, "$progressDialog");
+                dialog.dismiss();
+                return;
+            case 4:
+                int marker4 = SettingsActivity.STATIC_MARKER;
+                b_2.j(dialog, "$progressDialog");
+                dialog.dismiss();
+                return;
+            case 5:
+                int marker5 = SettingsActivity.STATIC_MARKER;
+                b_2.j(dialog, "$progressDialog");
+                dialog.dismiss();
+                return;
+            default:
+                b_2.j(dialog, "$progressDialog");
+                dialog.dismiss();
+                return;
+        }
+    }
+}

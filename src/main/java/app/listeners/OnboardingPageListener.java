@@ -1,0 +1,44 @@
+package app.listeners;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.aichatbot.chataiassistant.askanything.essaywriter.R;
+import com.aichatbot.chataiassistant.askanything.essaywriter.activites.LangingPagesActivity;
+
+import app.pager.PageChangeListener;
+
+/**
+ * Rewires the single bottom button on each page change. Page 0 shows "next" bound to action 0, and
+ * every other page shows "get started" bound to action 1.
+ */
+public final class OnboardingPageListener implements PageChangeListener {
+    public final LangingPagesActivity activity;
+
+    public OnboardingPageListener(LangingPagesActivity langingPagesActivity) {
+        this.activity = langingPagesActivity;
+    }
+
+    /**
+     * No-op; only page selection matters here.
+     */
+    @Override
+    public final void onStateChanged() {
+    }
+
+    @Override
+    public final void onPageSelected(int i) {
+        LangingPagesActivity langingPagesActivity = this.activity;
+        // A new listener replaces the old one each time, so the button never carries both actions.
+        if (i == 0) {
+            ((AppCompatTextView) langingPagesActivity.getBinding().c).setText(langingPagesActivity.getString(R.string.next));
+            ((AppCompatTextView) langingPagesActivity.getBinding().c).setOnClickListener(new OnboardingClickListener(langingPagesActivity, 0));
+            return;
+        }
+        ((AppCompatTextView) langingPagesActivity.getBinding().c).setText(langingPagesActivity.getString(R.string.get_started));
+        ((AppCompatTextView) langingPagesActivity.getBinding().c).setOnClickListener(new OnboardingClickListener(langingPagesActivity, 1));
+    }
+
+    @Override
+    public final void onPageScrolled(float f, int i) {
+    }
+}

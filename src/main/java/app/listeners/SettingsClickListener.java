@@ -1,0 +1,219 @@
+package app.listeners;
+
+import android.app.Dialog;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.view.Window;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+
+import com.aichatbot.chataiassistant.askanything.essaywriter.R;
+import com.aichatbot.chataiassistant.askanything.essaywriter.activites.EditProfileActivity;
+import com.aichatbot.chataiassistant.askanything.essaywriter.activites.ExportedChatsListActivity;
+import com.aichatbot.chataiassistant.askanything.essaywriter.activites.LoginActivity;
+import com.aichatbot.chataiassistant.askanything.essaywriter.activites.SettingsActivity;
+import com.aichatbot.chataiassistant.askanything.essaywriter.activites.TranslationsActivity;
+import com.aichatbot.chataiassistant.askanything.essaywriter.activites.UpdatePasswordActivity;
+import com.google.firebase.auth.FirebaseAuth;
+
+import java.util.concurrent.Executors;
+
+import a5.Intrinsics;
+import app.chat.AuthUtils;
+import app.ui.binding.DialogBinding;
+import app.ui.holder.ActionPopUpBinding;
+import f7.i_2;
+import f7.w_2;
+import m7.g_2;
+import v7.f_2;
+
+/**
+ * One click listener for the settings screen, chosen by mode. Modes 11 and 12 are created only
+ * here, from the buttons of the dialogs that modes 1 and 10 open. Any value above 11 runs the last
+ * branch.
+ */
+public final class SettingsClickListener implements View.OnClickListener {
+
+    public final int mode;
+    public final SettingsActivity activity;
+
+    public SettingsClickListener(SettingsActivity settingsActivity, int i) {
+        this.mode = i;
+        this.activity = settingsActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        SettingsActivity this$0 = this.activity;
+        switch (this.mode) {
+            case 0:
+                int i = SettingsActivity.J;
+                Intrinsics.j(this$0, "this$0");
+                this$0.onBackPressed();
+                return;
+            case 1:
+                int i2 = SettingsActivity.J;
+                Intrinsics.j(this$0, "this$0");
+                try {
+                    // Any failure while building or showing the dialog is printed and swallowed,
+                    // so a tap may then do nothing visible.
+                    DialogBinding dialogBinding = DialogBinding.inflate(this$0.getLayoutInflater());
+                    Dialog dialog = new Dialog(this$0);
+                    CardView cardView;
+                    switch (dialogBinding.a) {
+                        case 9:
+                            cardView = (CardView)dialogBinding.b;
+                            break;
+                        default:
+                            cardView = (CardView)dialogBinding.b;
+                            break;
+                    }
+                    dialog.setContentView(cardView);
+                    Window window = dialog.getWindow();
+                    Intrinsics.g(window);
+                    // A transparent window background leaves only the card's own drawing visible
+                    // around the content.
+                    window.setBackgroundDrawableResource(android.R.color.transparent);
+                    ((AppCompatTextView) dialogBinding.d).setOnClickListener(new SettingsClickListener(this$0, 11));
+                    ((AppCompatTextView) dialogBinding.c).setOnClickListener(new DismissDialogListener( dialog, 4));
+                    dialog.show();
+                    return;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    return;
+                }
+            case 2:
+                int i3 = SettingsActivity.J;
+                Intrinsics.j(this$0, "this$0");
+                this$0.startActivity(new Intent(this$0, EditProfileActivity.class));
+                return;
+            case 3:
+                int i4 = SettingsActivity.J;
+                Intrinsics.j(this$0, "this$0");
+                this$0.startActivity(new Intent(this$0, UpdatePasswordActivity.class));
+                return;
+            case 4:
+                int i5 = SettingsActivity.J;
+                Intrinsics.j(this$0, "this$0");
+                this$0.startActivity(new Intent(this$0, TranslationsActivity.class));
+                return;
+            case 5:
+                int i6 = SettingsActivity.J;
+                Intrinsics.j(this$0, "this$0");
+                this$0.startActivity(new Intent(this$0, ExportedChatsListActivity.class));
+                return;
+            case 6:
+                int i7 = SettingsActivity.J;
+                Intrinsics.j(this$0, "this$0");
+                try {
+                    // The market: scheme opens a store app. When no app handles it, the same page
+                    // is opened over https instead.
+                    this$0.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.aichatbot.chataiassistant.askanything.essaywriter")));
+                    return;
+                } catch (ActivityNotFoundException unused) {
+                    this$0.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.aichatbot.chataiassistant.askanything.essaywriter")));
+                    return;
+                }
+            case 7:
+                int i8 = SettingsActivity.J;
+                Intrinsics.j(this$0, "this$0");
+                try {
+                    Intent intent = new Intent("android.intent.action.SEND");
+                    intent.setType("text/plain");
+                    intent.putExtra("android.intent.extra.SUBJECT", this$0.getString(R.string.app_name));
+                    // The shared text starts with a blank line and puts the link on its own line.
+                    intent.putExtra("android.intent.extra.TEXT", g_2.z("\n        \n" +
+                            "Let me recommend you this application\n" +
+                            "\n" +
+                            "https://play.google.com/store/apps/details?id=com.aichatbot.chataiassistant.askanything.essaywriter\n        "));
+                    this$0.startActivity(Intent.createChooser(intent, "choose one"));
+                    return;
+                } catch (Exception e2) {
+                    e2.printStackTrace();
+                    return;
+                }
+            case 8:
+                int i9 = SettingsActivity.J;
+                Intrinsics.j(this$0, "this$0");
+                try {
+                    this$0.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://developer.example/app.html")));
+                    return;
+                } catch (Exception e3) {
+                    e3.printStackTrace();
+                    return;
+                }
+            case 9:
+                int i10 = SettingsActivity.J;
+                Intrinsics.j(this$0, "this$0");
+                try {
+                    Intent intent2 = new Intent("android.intent.action.SEND");
+                    intent2.putExtra("android.intent.extra.EMAIL", new String[]{"support@developer.example"});
+                    intent2.putExtra("android.intent.extra.SUBJECT", this$0.getString(R.string.app_name));
+                    intent2.setType("text/html");
+                    // The intent is restricted to a single package, so only that app can take the
+                    // mail.
+                    intent2.setPackage("com.google.android.gm");
+                    this$0.startActivity(Intent.createChooser(intent2, "Send mail"));
+                    return;
+                } catch (Exception e4) {
+                    e4.printStackTrace();
+                    return;
+                }
+            case 10:
+                int i11 = SettingsActivity.J;
+                Intrinsics.j(this$0, "this$0");
+                try {
+                    ActionPopUpBinding actionPopUpBinding = ActionPopUpBinding.inflateLogout(this$0.getLayoutInflater());
+                    Dialog dialog2 = new Dialog(this$0);
+                    dialog2.setContentView(actionPopUpBinding.root);
+                    Window window2 = dialog2.getWindow();
+                    Intrinsics.g(window2);
+                    window2.setBackgroundDrawableResource(android.R.color.transparent);
+                    // Confirming runs the last branch (mode 12). The other button only closes the
+                    // dialog.
+                    actionPopUpBinding.tertiaryText.setOnClickListener(new SettingsClickListener(this$0, 12));
+                    actionPopUpBinding.primaryText.setOnClickListener(new DismissDialogListener(dialog2, 5));
+                    dialog2.show();
+                    return;
+                } catch (Exception e5) {
+                    e5.printStackTrace();
+                    return;
+                }
+            case 11:
+                int i12 = SettingsActivity.J;
+                Intrinsics.j(this$0, "this$0");
+                AuthUtils authUtils = new AuthUtils();
+                String string = this$0.getString(R.string.please_wait);
+                Intrinsics.i(string, "getString(...)");
+                // The progress dialog is shown first, on the UI thread. The work then runs on a
+                // new single background thread, and a main-looper handler is passed along so
+                // results can be posted back to the UI thread.
+                authUtils.showProgressDialog(this$0, string);
+                Executors.newSingleThreadExecutor().execute(new androidx.emoji2.text.n_2(authUtils, new Handler(Looper.getMainLooper()), this$0, 5));
+                return;
+            default:
+                int i13 = SettingsActivity.J;
+                Intrinsics.j(this$0, "this$0");
+                FirebaseAuth instance = FirebaseAuth.getInstance();
+                Intrinsics.i(instance, "getInstance(...)");
+                f_2.a().b("USERS");
+                FirebaseAuth instance2 = FirebaseAuth.getInstance();
+                instance2.n();
+                w_2 authState = instance2.u;
+                if (authState != null) {
+                    i_2 scheduler = authState.b;
+                    scheduler.d.removeCallbacks(scheduler.e);
+                }
+                // Login is started and then this screen is finished, so going back does not return
+                // to settings.
+                this$0.startActivity(new Intent(this$0, LoginActivity.class).setFlags(335544320));
+                this$0.finish();
+                return;
+        }
+    }
+}

@@ -1,0 +1,139 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.text.method.PasswordTransformationMethod;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.aichatbot.chataiassistant.askanything.essaywriter.R;
+import com.aichatbot.chataiassistant.askanything.essaywriter.activites.LoginActivity;
+import com.aichatbot.chataiassistant.askanything.essaywriter.activites.SignUpActivity;
+import com.google.firebase.auth.FirebaseAuth;
+
+import a5.Intrinsics;
+import app.chat.AuthUtils;
+import app.chat.SignUpCompleteListener;
+import app.model.UserData;
+import e7.p0_2;
+import ma.w_2;
+
+/**
+ * Sign-up screen actions by mode. Modes 0 and 1 toggle masking of the first and second password
+ * fields, mode 2 validates the form and creates the account, and any other value opens login.
+ */
+public final class SignUpClickListener implements View.OnClickListener {
+
+    public final int mode;
+    public final SignUpActivity activity;
+
+    public SignUpClickListener(SignUpActivity activity, int i) {
+        this.mode = i;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        SignUpActivity this$0 = this.activity;
+        switch (this.mode) {
+            case 0:
+                int i = SignUpActivity.J;
+                Intrinsics.j(this$0, "this$0");
+                Intrinsics.g(view);
+                AppCompatEditText appCompatEditText = (AppCompatEditText) this$0.getBinding().q;
+                Intrinsics.i(appCompatEditText, "passwordOne");
+                // A masked field is unmasked and vice versa. The icon swap sits in a try block, so
+                // a view that is not an image view only skips the icon and the toggle still
+                // happens.
+                if (appCompatEditText.getTransformationMethod() instanceof PasswordTransformationMethod) {
+                    appCompatEditText.setTransformationMethod(null);
+                    try {
+                        ((AppCompatImageView) view).setImageResource(R.drawable.close_aye);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                } else {
+                    appCompatEditText.setTransformationMethod(new PasswordTransformationMethod());
+                    try {
+                        ((AppCompatImageView) view).setImageResource(R.drawable.baseline_visibility_24);
+                    } catch (Exception e2) {
+                        e2.printStackTrace();
+                    }
+                }
+                // Changing the transformation method moves the cursor, so it is put back after the
+                // last character.
+                appCompatEditText.setSelection(appCompatEditText.length());
+                return;
+            case 1:
+                int i2 = SignUpActivity.J;
+                Intrinsics.j(this$0, "this$0");
+                Intrinsics.g(view);
+                AppCompatEditText appCompatEditText2 = (AppCompatEditText) this$0.getBinding().r;
+                Intrinsics.i(appCompatEditText2, "passwordTwo");
+                if (appCompatEditText2.getTransformationMethod() instanceof PasswordTransformationMethod) {
+                    appCompatEditText2.setTransformationMethod(null);
+                    try {
+                        ((AppCompatImageView) view).setImageResource(R.drawable.close_aye);
+                    } catch (Exception e3) {
+                        e3.printStackTrace();
+                    }
+                } else {
+                    appCompatEditText2.setTransformationMethod(new PasswordTransformationMethod());
+                    try {
+                        ((AppCompatImageView) view).setImageResource(R.drawable.baseline_visibility_24);
+                    } catch (Exception e4) {
+                        e4.printStackTrace();
+                    }
+                }
+                appCompatEditText2.setSelection(appCompatEditText2.length());
+                return;
+            case 2:
+                int i3 = SignUpActivity.J;
+                Intrinsics.j(this$0, "this$0");
+                AuthUtils authUtils = new AuthUtils();
+                // Checks run in order, and the first failure shows its toast and stops. The order
+                // is: a name of at least 4 characters (spaces count, and "Ann" fails), a valid
+                // email, a valid password, then both passwords equal.
+                if (!(String.valueOf(((AppCompatEditText) this$0.getBinding().e).getText()).length() >= 4)) {
+                    Toast.makeText(this$0, this$0.getString(R.string.name_not_valid), Toast.LENGTH_SHORT).show();
+                    return;
+                } else if (!AuthUtils.isEmailValid(String.valueOf(((AppCompatEditText) this$0.getBinding().a).getText()))) {
+                    Toast.makeText(this$0, this$0.getString(R.string.email_not_valid), Toast.LENGTH_SHORT).show();
+                    return;
+                } else if (!AuthUtils.isPasswordValid(String.valueOf(((AppCompatEditText) this$0.getBinding().q).getText()))) {
+                    Toast.makeText(this$0, this$0.getString(R.string.password_not_valid), Toast.LENGTH_SHORT).show();
+                    return;
+                } else if (String.valueOf(((AppCompatEditText) this$0.getBinding().q).getText()).equals(String.valueOf(((AppCompatEditText) this$0.getBinding().r).getText()))) {
+                    UserData userData = new UserData();
+                    userData.email=(String.valueOf(((AppCompatEditText) this$0.getBinding().a).getText()));
+                    userData.name=(String.valueOf(((AppCompatEditText) this$0.getBinding().e).getText()));
+                    String password = String.valueOf(((AppCompatEditText) this$0.getBinding().q).getText());
+                    LoginPageActivitiesHelper callback = new LoginPageActivitiesHelper(this$0, 0);
+                    String string = this$0.getString(R.string.please_wait);
+                    Intrinsics.i(string, "getString(...)");
+                    // The dialog is shown before the request starts. The completion listener
+                    // receives authUtils, the activity, the callback and the user data.
+                    authUtils.showProgressDialog(this$0, string);
+                    FirebaseAuth firebaseAuth = authUtils.firebaseAuth;
+                    String email = userData.email;
+                    Intrinsics.g(email);
+                    // creates the account with the entered e-mail and password
+                    w_2.k(email);
+                    w_2.k(password);
+                    new p0_2(firebaseAuth, email, password, 0).G(firebaseAuth, firebaseAuth.k, firebaseAuth.o).addOnCompleteListener(new SignUpCompleteListener(authUtils, this$0, callback, userData));
+                    return;
+                } else {
+                    Toast.makeText(this$0, this$0.getString(R.string.password_does_not_match), Toast.LENGTH_SHORT).show();
+                    return;
+                }
+            default:
+                int i4 = SignUpActivity.J;
+                Intrinsics.j(this$0, "this$0");
+                // This screen is not finished, so going back from login returns here.
+                this$0.startActivity(new Intent(this$0, LoginActivity.class));
+                return;
+        }
+    }
+}

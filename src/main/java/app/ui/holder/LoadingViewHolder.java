@@ -1,0 +1,44 @@
+package app.ui.holder;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import com.github.ybq.android.spinkit.SpinKitView;
+import com.nitish.typewriterview.TypeWriterView;
+
+/**
+ * Holds the views of a loading screen, including a SpinKit spinner and a typewriter text view.
+ * Fields are final and set once in the constructor.
+ */
+public final class LoadingViewHolder {
+    public final LinearLayoutCompat container;
+    public final AppCompatTextView titleView;
+    public final AppCompatImageView iconView;
+    public final LinearLayoutCompat footerContainer;
+    public final AppCompatImageView avatarView;
+    public final SpinKitView spinnerView;
+    public final AppCompatImageView badgeView;
+    public final TypeWriterView typewriterView;
+    public final AppCompatTextView captionView;
+
+    /**
+     * Parameters follow the field order one to one, so a call site's argument order must match the
+     * layout's views exactly.
+     */
+    public LoadingViewHolder(LinearLayoutCompat container, AppCompatTextView titleView,
+                             AppCompatImageView iconView, LinearLayoutCompat footerContainer,
+                             AppCompatImageView avatarView, SpinKitView spinnerView,
+                             AppCompatImageView badgeView, TypeWriterView typewriterView,
+                             AppCompatTextView captionView) {
+        this.container = container;
+        this.titleView = titleView;
+        this.iconView = iconView;
+        this.footerContainer = footerContainer;
+        this.avatarView = avatarView;
+        this.spinnerView = spinnerView;
+        this.badgeView = badgeView;
+        this.typewriterView = typewriterView;
+        this.captionView = captionView;
+    }
+}

@@ -1,0 +1,18 @@
+package chat.ui;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.i1_2;
+
+import dialogs.DialogBinding;
+
+public final class CardViewHolder extends i1_2 {
+    public final DialogBinding binding;
+
+    /**
+     * Holds the dialog binding, whose card root becomes the row view.
+     */
+    public CardViewHolder(DialogBinding dialogBinding) {
+        super((CardView) dialogBinding.root);
+        this.binding = dialogBinding;
+    }
+}
