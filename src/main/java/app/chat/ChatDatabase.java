@@ -10,7 +10,7 @@ import android.util.Log;
 
 import a5.Intrinsics;
 
-import c9.n_2;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -64,10 +64,10 @@ public final class ChatDatabase extends SQLiteOpenHelper {
         ArrayList<ChatMessage> messages = chatRecord.messages;
         int size = messages.size();
         for (int i = 0; i < size; i++) {
-            n_2 converter = new n_2();
+            Gson converter = new Gson();
             ChatMessage chatMessage = messages.get(i);
             Intrinsics.checkNotNullExpressionValue(chatMessage, "get(...)");
-            jsonArray.put(converter.e(chatMessage));
+            jsonArray.put(converter.toJson(chatMessage));
         }
         SQLiteDatabase writableDatabase = getWritableDatabase();
         ContentValues contentValues = new ContentValues();
@@ -84,7 +84,7 @@ public final class ChatDatabase extends SQLiteOpenHelper {
      * Deletes the row whose _id equals the record's id, for example the where clause "_id=7". An
      * id with no row deletes nothing.
      */
-    public final void delete(ChatRecord chatRecord) {
+    public final void deleteChat(ChatRecord chatRecord) {
         SQLiteDatabase writableDatabase = getWritableDatabase();
         StringBuilder sb = new StringBuilder("_id=");
         sb.append(chatRecord.id);
@@ -123,7 +123,7 @@ public final class ChatDatabase extends SQLiteOpenHelper {
                     Log.e("***chatsize", "array size " + jsonArray.length());
                     int length = jsonArray.length();
                     for (int i = 0; i < length; i++) {
-                        ChatMessage chatMessage = (ChatMessage) new n_2().b(jsonArray.get(i).toString());
+                        ChatMessage chatMessage = new Gson().fromJson(jsonArray.get(i).toString(), ChatMessage.class);
                         Log.e("***chatsize", "chat obj " + chatMessage);
                         chatRecord.messages.add(chatMessage);
                     }
@@ -151,10 +151,10 @@ public final class ChatDatabase extends SQLiteOpenHelper {
         ArrayList<ChatMessage> messages = chatRecord.messages;
         int size = messages.size();
         for (int i = 0; i < size; i++) {
-            n_2 converter = new n_2();
+            Gson converter = new Gson();
             ChatMessage chatMessage = messages.get(i);
             Intrinsics.checkNotNullExpressionValue(chatMessage, "get(...)");
-            jsonArray.put(converter.e(chatMessage));
+            jsonArray.put(converter.toJson(chatMessage));
         }
         SQLiteDatabase writableDatabase = getWritableDatabase();
         ContentValues contentValues = new ContentValues();

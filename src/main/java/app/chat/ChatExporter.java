@@ -9,7 +9,7 @@ import a5.Intrinsics;
 
 import e.m0_2;
 
-import ea.n_2;
+import kotlin.jvm.internal.Ref;
 
 import u1.ChatMessage;
 
@@ -24,12 +24,12 @@ import java.util.ArrayList;
  */
 public final class ChatExporter implements Runnable {
     public final ArrayList list;
-    public final n_2 text;
+    public final Ref.ObjectRef text;
     public final i7.d_2 owner;
     public final Handler handler;
     public final AuthUtils firebaseHelper;
 
-    public ChatExporter(ArrayList arrayList, n_2 text, i7.d_2 owner, Handler handler, AuthUtils authUtils) {
+    public ChatExporter(ArrayList arrayList, Ref.ObjectRef text, i7.d_2 owner, Handler handler, AuthUtils authUtils) {
         this.list = arrayList;
         this.text = text;
         this.owner = owner;
@@ -41,7 +41,7 @@ public final class ChatExporter implements Runnable {
     public final void run() {
         ArrayList arrayList = this.list;
         Intrinsics.checkNotNullParameter(arrayList, "$list");
-        n_2 text = this.text;
+        Ref.ObjectRef text = this.text;
         Intrinsics.checkNotNullParameter(text, "$text");
         i7.d_2 owner = this.owner;
         Intrinsics.checkNotNullParameter(owner, "this$0");
@@ -53,38 +53,38 @@ public final class ChatExporter implements Runnable {
             // The first message's question names the file. An empty list throws here, and that is
             // reported through the failure post below.
             String str = ((ChatMessage) arrayList.get(0)).question;
-            // The transcript is appended to whatever text.a already holds. Each message adds user
+            // The transcript is appended to whatever text.element already holds. Each message adds user
             // label, question, assistant label and answer, separated by blank lines.
             for (ChatMessage next : (ArrayList<ChatMessage>) arrayList) {
                 StringBuilder sb = new StringBuilder();
                 Activity activity = (Activity) owner.b;
-                sb.append((String) ((Object) text.a));
+                sb.append((String) ((Object) text.element));
                 sb.append(activity.getString(R.string.user_lable));
                 sb.append(" :\n\n");
                 String sb2 = sb.toString();
                 Intrinsics.checkNotNullParameter(sb2, "<set-?>");
-                text.a = sb2;
+                text.element = sb2;
                 StringBuilder sb3 = new StringBuilder();
-                sb3.append((String) ((Object) text.a));
+                sb3.append((String) ((Object) text.element));
                 sb3.append(next.question);
                 sb3.append("\n\n");
                 String sb4 = sb3.toString();
                 Intrinsics.checkNotNullParameter(sb4, "<set-?>");
-                text.a = sb4;
+                text.element = sb4;
                 StringBuilder sb5 = new StringBuilder();
-                sb5.append((String) ((Object) text.a));
+                sb5.append((String) ((Object) text.element));
                 sb5.append(((Activity) owner.b).getString(R.string.assistant));
                 sb5.append(" :\n\n");
                 String sb6 = sb5.toString();
                 Intrinsics.checkNotNullParameter(sb6, "<set-?>");
-                text.a = sb6;
+                text.element = sb6;
                 StringBuilder sb7 = new StringBuilder();
-                sb7.append((String) ((Object) text.a));
+                sb7.append((String) ((Object) text.element));
                 sb7.append(next.answer);
                 sb7.append("\n\n\n\n");
                 String sb8 = sb7.toString();
                 Intrinsics.checkNotNullParameter(sb8, "<set-?>");
-                text.a = sb8;
+                text.element = sb8;
             }
             // The file sits under owner.t(), with the millisecond timestamp keeping names
             // distinct. For example, a question "Hi" at 1700000000000 gives
@@ -92,7 +92,7 @@ public final class ChatExporter implements Runnable {
             File file = new File(owner.t(), str + "_" + System.currentTimeMillis() + ".txt");
             FileOutputStream fileOutputStream = new FileOutputStream(file);
             OutputStreamWriter outputStreamWriter = new OutputStreamWriter(fileOutputStream);
-            outputStreamWriter.write((String) ((Object) text.a));
+            outputStreamWriter.write((String) ((Object) text.element));
             outputStreamWriter.flush();
             // Forces the bytes to storage before success is posted.
             fileOutputStream.getFD().sync();

@@ -15,7 +15,7 @@ import a5.Intrinsics;
 import e7.q_2;
 import e7.r0_2;
 
-import app.listeners.SignUpResultListener;
+import app.listeners.ActivityCallbacks;
 
 import u1.UserData;
 
@@ -30,7 +30,7 @@ public final class SignUpCompleteListener implements OnCompleteListener {
     public final LoginSignupCallback loginSignupCallback;
     public final UserData userData;
 
-    public SignUpCompleteListener(AuthUtils authUtils, SignUpActivity signUpActivity, SignUpResultListener signUpResultListener, UserData userData) {
+    public SignUpCompleteListener(AuthUtils authUtils, SignUpActivity signUpActivity, ActivityCallbacks signUpResultListener, UserData userData) {
         this.type = 0;
         this.authUtils = authUtils;
         this.activity = signUpActivity;

@@ -49,8 +49,11 @@ public final class TopicsListener implements v7.l_2 {
                     ArrayList arrayList = new ArrayList();
                     Iterator it = snapshot.a.iterator();
                     Iterator children = new h0_2(snapshot, it).iterator();
-                    // With no children, the list is emptied, the adapter refreshed and progress
-                    // hidden.
+                    while (children.hasNext()) {
+                        arrayList.add(e8.b_2.b(Topic.class, ((v7.a_2) children.next()).a.a.getValue()));
+                    }
+                    // Once every child is read, the list is replaced, the adapter refreshed and
+                    // progress hidden.
                     if (!children.hasNext()) {
                         TopicsActivity topicsActivity = (TopicsActivity) ((TopicsInterface) obj);
                         topicsActivity.getClass();
@@ -67,8 +70,6 @@ public final class TopicsListener implements v7.l_2 {
                         ((AuthUtils) this.source).hideProgress();
                         return;
                     }
-                    a3.h_2.u(e8.b_2.b(Topic.class, ((v7.a_2) children.next()).a.a.getValue()));
-                    Intrinsics.checkNotNull(null);
                 } catch (Exception e2) {
                     e2.printStackTrace();
                     return;

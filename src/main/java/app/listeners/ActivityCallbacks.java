@@ -19,11 +19,11 @@ import java.io.File;
 import app.actions.ItemActionListener;
 import app.chat.ChatDatabase;
 import app.chat.LoginSignupCallback;
-import app.models.ChatRecord;
-import app.models.TranslationItem;
-import app.models.UserData;
+import u1.ChatRecord;
+import model.TranslationItem;
+import u1.UserData;
 import app.runtime.NullChecks;
-import app.ui.base.NavigationHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Shared callback for list screens and auth screens. The action value decides how host is cast.
@@ -33,7 +33,7 @@ import app.ui.base.NavigationHost;
  */
 public final class ActivityCallbacks implements ItemActionListener, LoginSignupCallback {
     public final int action;
-    public final NavigationHost host;
+    public final AppCompatActivity host;
 
     /**
      * Sign-up ignores errors. Splash waits 2000 ms and then runs SplashRunnable variant 1.
@@ -49,7 +49,7 @@ public final class ActivityCallbacks implements ItemActionListener, LoginSignupC
         }
     }
 
-    public ActivityCallbacks(NavigationHost navigationHost, int i) {
+    public ActivityCallbacks(AppCompatActivity navigationHost, int i) {
         this.action = i;
         this.host = navigationHost;
     }
@@ -154,7 +154,7 @@ public final class ActivityCallbacks implements ItemActionListener, LoginSignupC
                     sb.append("_id=");
                     itemId = translationItem.id;
                     sb.append(itemId);
-                    writableDatabase.delete("chatstable", sb.toString(), null);
+                    writableDatabase.delete("translationtable", sb.toString(), null);
                     // The database is closed after every single delete, so each deletion opens it
                     // again.
                     writableDatabase.close();

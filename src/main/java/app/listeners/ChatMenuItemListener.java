@@ -19,8 +19,8 @@ import com.aichatbot.chataiassistant.askanything.essaywriter.R;
 import com.aichatbot.chataiassistant.askanything.essaywriter.activites.ChatActivity;
 
 import a5.b_2;
-import ea.n_2;
-import i7.ExportContext;
+import kotlin.jvm.internal.Ref;
+
 
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
@@ -46,7 +46,7 @@ public final class ChatMenuItemListener implements PopupMenu.OnMenuItemClickList
         // failure while building the dialog is printed, and the click still returns false.
         if (itemId == R.id.clear_chat) {
             try {
-                ChatDialogsBinding clearBinding = ChatDialogsBinding.inflate(chatActivity.getLayoutInflater());
+                ChatDialogsBinding clearBinding = ChatDialogsBinding.inflateClearChat(chatActivity.getLayoutInflater());
                 Dialog dialog = new Dialog(chatActivity);
                 dialog.setContentView(clearBinding.getRoot());
                 Window window = dialog.getWindow();
@@ -62,7 +62,7 @@ public final class ChatMenuItemListener implements PopupMenu.OnMenuItemClickList
             // The end-session dialog reuses the clear-chat layout with its title, description and
             // button text replaced. Confirm dismisses the dialog and finishes the chat screen.
             try {
-                ChatDialogsBinding exitBinding = ChatDialogsBinding.inflate(chatActivity.getLayoutInflater());
+                ChatDialogsBinding exitBinding = ChatDialogsBinding.inflateClearChat(chatActivity.getLayoutInflater());
                 AppCompatTextView confirmButton = exitBinding.confirmButton;
                 try {
                     Dialog exitDialog = new Dialog(chatActivity);
@@ -70,7 +70,7 @@ public final class ChatMenuItemListener implements PopupMenu.OnMenuItemClickList
                     Window exitWindow = exitDialog.getWindow();
                     b_2.g(exitWindow);
                     exitWindow.setBackgroundDrawableResource(android.R.color.transparent);
-                    exitBinding.titleText.setText(chatActivity.getString(R.string.end_session));
+                    exitBinding.greetingsText.setText(chatActivity.getString(R.string.end_session));
                     exitBinding.descriptionText.setText(chatActivity.getString(R.string.end_session_dis));
                     confirmButton.setText(chatActivity.getString(R.string.end_session_lalble));
                     confirmButton.setOnClickListener(new DialogActionListener(exitDialog, chatActivity, 0));
@@ -87,12 +87,12 @@ public final class ChatMenuItemListener implements PopupMenu.OnMenuItemClickList
         } else if (itemId == R.id.export_chat) {
             // An empty chat shows a toast instead of exporting, and no progress dialog appears.
             if (chatActivity.getMessages().size() > 0) {
-                ExportContext exportContext = new ExportContext(chatActivity);
+                i7.d_2 exportContext = new i7.d_2(chatActivity);
                 ArrayList messages = chatActivity.getMessages();
                 AuthUtils authUtils = new AuthUtils();
-                n_2 exportText = new n_2();
-                exportText.a = "";
-                Activity activity = (Activity) exportContext.host;
+                Ref.ObjectRef exportText = new Ref.ObjectRef();
+                exportText.element = "";
+                Activity activity = (Activity) exportContext.b;
                 String waitMessage = activity.getString(R.string.please_wait);
                 b_2.i(waitMessage, "getString(...)");
                 authUtils.showProgressDialog(activity, waitMessage);

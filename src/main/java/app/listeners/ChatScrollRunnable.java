@@ -36,7 +36,7 @@ public final class ChatScrollRunnable implements Runnable {
                 Log.e("***Layout", "smoth srol called on " + (chatActivity.getMessages().size() - 1));
                 LinearLayoutManager linearLayoutManager = chatActivity.linerLayoutManager;
                 if (linearLayoutManager != null) {
-                    linearLayoutManager.m0(chatActivity.getMessages().size() - 1);
+                    linearLayoutManager.scrollToPosition(chatActivity.getMessages().size() - 1);
                     return;
                 } else {
                     // If the layout manager was never assigned, this path ends in an exception
@@ -48,10 +48,10 @@ public final class ChatScrollRunnable implements Runnable {
                 int marker1 = ChatActivity.STATIC_MARKER;
                 b_2.j(chatActivity, "this$0");
                 Log.e("***Layout", "smoth srol called on " + (chatActivity.getMessages().size() - 1));
-                ((RecyclerView) chatActivity.getBinding().chatRecycler).f0(chatActivity.getMessages().size() - 1);
+                ((RecyclerView) chatActivity.getBinding().chatRecycler).smoothScrollToPosition(chatActivity.getMessages().size() - 1);
                 LinearLayoutManager linearLayoutManager2 = chatActivity.linerLayoutManager;
                 if (linearLayoutManager2 != null) {
-                    linearLayoutManager2.m0(chatActivity.getMessages().size() - 1);
+                    linearLayoutManager2.scrollToPosition(chatActivity.getMessages().size() - 1);
                     return;
                 } else {
                     b_2.U("linerLayoutManager");
@@ -65,10 +65,10 @@ public final class ChatScrollRunnable implements Runnable {
             default:
                 b_2.j(chatActivity, "this$0");
                 Log.e("***Layout", "smoth srol called on " + (chatActivity.getMessages().size() - 1));
-                ((RecyclerView) chatActivity.getBinding().chatRecycler).f0(chatActivity.getMessages().size() - 1);
+                ((RecyclerView) chatActivity.getBinding().chatRecycler).smoothScrollToPosition(chatActivity.getMessages().size() - 1);
                 LinearLayoutManager linearLayoutManager3 = chatActivity.linerLayoutManager;
                 if (linearLayoutManager3 != null) {
-                    linearLayoutManager3.m0(chatActivity.getMessages().size() - 1);
+                    linearLayoutManager3.scrollToPosition(chatActivity.getMessages().size() - 1);
                     return;
                 } else {
                     b_2.U("linerLayoutManager");

@@ -13,7 +13,7 @@ import java.util.HashMap;
 import app.chat.AuthUtils;
 import app.chat.PasswordTaskListener;
 import app.chat.TaskResultListener;
-import app.models.UserData;
+import u1.UserData;
 import app.runtime.NullChecks;
 
 /**
@@ -46,7 +46,7 @@ public final class EditProfileClickListener implements View.OnClickListener {
                     NullChecks.checkNotNullExpressionValue(waitMessage, "getString(...)");
                     // The progress display goes up before the asynchronous write starts. The
                     // completion and failure listeners both receive authUtils.
-                    authUtils.showProgress(editProfileActivity, waitMessage);
+                    authUtils.showProgressDialog(editProfileActivity, waitMessage);
                     HashMap hashMap = new HashMap();
                     hashMap.put("name", name);
                     UserData userData = AuthUtils.currentUser;

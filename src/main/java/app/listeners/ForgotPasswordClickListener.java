@@ -13,7 +13,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import app.chat.AuthUtils;
 import app.chat.PasswordTaskListener;
 import app.runtime.NullChecks;
-import app.validation.ArgumentChecks;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Forgot-password screen clicks. Action 0 goes back; any other action sends a reset request for
@@ -57,12 +57,12 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                     NullChecks.checkNotNullExpressionValue(string, "getString(...)");
                     // Progress is shown before the request; PasswordTaskListener variant 0
                     // receives the completion.
-                    authUtils.showProgress(forgotPassowrdActivity, string);
+                    authUtils.showProgressDialog(forgotPassowrdActivity, string);
                     FirebaseAuth firebaseAuth = FirebaseAuth.getInstance();
                     firebaseAuth.getClass();
                     // The address is also passed through ArgumentChecks.checkNotEmpty right before
                     // the auth call.
-                    ArgumentChecks.checkNotEmpty(email);
+                    Preconditions.checkNotEmpty(email);
                     firebaseAuth.a(email, null).addOnCompleteListener(new PasswordTaskListener(authUtils, forgotPassowrdActivity, 0));
                     return;
                 }

@@ -13,11 +13,11 @@ import com.aichatbot.chataiassistant.askanything.essaywriter.activites.ForgotPas
 import com.aichatbot.chataiassistant.askanything.essaywriter.activites.LoginActivity;
 import com.aichatbot.chataiassistant.askanything.essaywriter.activites.SignUpActivity;
 
-import app.auth.AuthUser;
+import e7.q_2;
 import app.chat.AuthUtils;
 import app.chat.TaskResultListener;
 import app.runtime.NullChecks;
-import app.session.AuthSession;
+
 import app.signin.SignInHelper;
 
 /**
@@ -97,18 +97,18 @@ public final class LoginClickListener implements View.OnClickListener {
                         // LoginResultCallback variant 1 forwards the user data to the main screen
                         // and stays silent on error.
                         LoginResultCallback callback = new LoginResultCallback(loginActivity, 1);
-                        AuthUser currentUser = authUtils.auth.f;
+                        q_2 currentUser = authUtils.firebaseAuth.f;
                         String string = loginActivity.getString(R.string.please_wait);
                         NullChecks.checkNotNullExpressionValue(string, "getString(...)");
-                        authUtils.showProgress(loginActivity, string);
+                        authUtils.showProgressDialog(loginActivity, string);
                         // With no current session on auth, the typed credentials are submitted.
                         // With a session, that user's uid is loaded instead, and the typed values
                         // are not used.
                         if (currentUser == null) {
-                            authUtils.auth.c(email, password).addOnCompleteListener(new TaskResultListener(authUtils, callback, loginActivity, 0));
+                            authUtils.firebaseAuth.c(email, password).addOnCompleteListener(new TaskResultListener(authUtils, callback, loginActivity, 0));
                             return;
                         }
-                        String uid = ((AuthSession) currentUser).info.uid;
+                        String uid = ((f7.c_2) currentUser).b.a;
                         NullChecks.checkNotNullExpressionValue(uid, "getUid(...)");
                         authUtils.loadUser(uid, callback);
                         return;
@@ -129,7 +129,7 @@ public final class LoginClickListener implements View.OnClickListener {
                     throw null;
                 }
                 Intent intent = googleSignInClient.getSignInIntent();
-                loginActivity.signInLauncher.q(intent);
+                loginActivity.signInLauncher.launch(intent);
                 return;
             }
         }

@@ -5,13 +5,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.aichatbot.chataiassistant.askanything.essaywriter.R;
 import com.aichatbot.chataiassistant.askanything.essaywriter.activites.LangingPagesActivity;
 
-import app.pager.PageChangeListener;
+import androidx.viewpager.widget.ViewPager;
 
 /**
  * Rewires the single bottom button on each page change. Page 0 shows "next" bound to action 0, and
  * every other page shows "get started" bound to action 1.
  */
-public final class OnboardingPageListener implements PageChangeListener {
+public final class OnboardingPageListener implements ViewPager.OnPageChangeListener {
     public final LangingPagesActivity activity;
 
     public OnboardingPageListener(LangingPagesActivity langingPagesActivity) {
@@ -22,7 +22,7 @@ public final class OnboardingPageListener implements PageChangeListener {
      * No-op; only page selection matters here.
      */
     @Override
-    public final void onStateChanged() {
+    public final void onPageScrollStateChanged(int state) {
     }
 
     @Override
@@ -39,6 +39,6 @@ public final class OnboardingPageListener implements PageChangeListener {
     }
 
     @Override
-    public final void onPageScrolled(float f, int i) {
+    public final void onPageScrolled(int i, float f, int i2) {
     }
 }

@@ -60,14 +60,19 @@ public final class SearchTextWatcher implements TextWatcher {
                 if (i3 < 1) {
                     QuestionsListActivity questionsListActivity = this.activity;
                     questionsListActivity.getClass();
-                    Intrinsics.U("adater");
-                    throw null;
+                    questionsListActivity.adater.show(questionsListActivity.questionsList);
+                    return;
                 }
-                new ArrayList<>();
+                ArrayList<String> matches = new ArrayList<>();
                 QuestionsListActivity questionsListActivity2 = this.activity;
                 questionsListActivity2.getClass();
-                Intrinsics.U("questionsList");
-                throw null;
+                for (String question : questionsListActivity2.questionsList) {
+                    if (question.toLowerCase().contains(charSequence.toString().toLowerCase())) {
+                        matches.add(question);
+                    }
+                }
+                questionsListActivity2.adater.show(matches);
+                return;
             default:
                 Intrinsics.j(charSequence, "s");
                 ((AppCompatEditText) this.activity.getBinding().a).setBackgroundResource(i3 >= 1 ? R.drawable.edit_text_bg_main_color_border : R.drawable.edit_text_bg);

@@ -29,7 +29,7 @@ import app.ui.binding.DialogBinding;
 import app.ui.holder.ActionPopUpBinding;
 import f7.i_2;
 import f7.w_2;
-import m7.g_2;
+import kotlin.text.StringsKt;
 import v7.f_2;
 
 /**
@@ -127,7 +127,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     intent.setType("text/plain");
                     intent.putExtra("android.intent.extra.SUBJECT", this$0.getString(R.string.app_name));
                     // The shared text starts with a blank line and puts the link on its own line.
-                    intent.putExtra("android.intent.extra.TEXT", g_2.z("\n        \n" +
+                    intent.putExtra("android.intent.extra.TEXT", StringsKt.trimIndent("\n        \n" +
                             "Let me recommend you this application\n" +
                             "\n" +
                             "https://play.google.com/store/apps/details?id=com.aichatbot.chataiassistant.askanything.essaywriter\n        "));

@@ -16,9 +16,9 @@ import com.google.firebase.auth.FirebaseAuth;
 import a5.Intrinsics;
 import app.chat.AuthUtils;
 import app.chat.SignUpCompleteListener;
-import app.model.UserData;
+import u1.UserData;
 import e7.p0_2;
-import ma.w_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Sign-up screen actions by mode. Modes 0 and 1 toggle masking of the first and second password
@@ -110,7 +110,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                     userData.email=(String.valueOf(((AppCompatEditText) this$0.getBinding().a).getText()));
                     userData.name=(String.valueOf(((AppCompatEditText) this$0.getBinding().e).getText()));
                     String password = String.valueOf(((AppCompatEditText) this$0.getBinding().q).getText());
-                    LoginPageActivitiesHelper callback = new LoginPageActivitiesHelper(this$0, 0);
+                    ActivityCallbacks callback = new ActivityCallbacks(this$0, 0);
                     String string = this$0.getString(R.string.please_wait);
                     Intrinsics.i(string, "getString(...)");
                     // The dialog is shown before the request starts. The completion listener
@@ -120,8 +120,8 @@ public final class SignUpClickListener implements View.OnClickListener {
                     String email = userData.email;
                     Intrinsics.g(email);
                     // creates the account with the entered e-mail and password
-                    w_2.k(email);
-                    w_2.k(password);
+                    Preconditions.checkNotEmpty(email);
+                    Preconditions.checkNotEmpty(password);
                     new p0_2(firebaseAuth, email, password, 0).G(firebaseAuth, firebaseAuth.k, firebaseAuth.o).addOnCompleteListener(new SignUpCompleteListener(authUtils, this$0, callback, userData));
                     return;
                 } else {

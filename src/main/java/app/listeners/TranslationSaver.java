@@ -33,7 +33,7 @@ public final class TranslationSaver {
     public final void onTranslationResult(String text) {
         b_2.j(text, "text");
         // The progress dialog is closed first so it never sits over the result.
-        this.authUtils.dismissProgressDialog();
+        this.authUtils.hideProgress();
         LanguageInfo languageInfo = this.language;
         int marker = ChatActivity.STATIC_MARKER;
         ChatActivity chatActivity = this.activity;

@@ -24,7 +24,7 @@ import app.chat.PasswordTaskListener;
 import e7.e_2;
 import e7.k0_2;
 import e7.q_2;
-import ma.w_2;
+import com.google.android.gms.common.internal.Preconditions;
 import o7.l1_2;
 
 /**
@@ -139,10 +139,10 @@ public final class UpdatePasswordListener implements View.OnClickListener {
                 // and new password format, then whether both new entries match. The repeated entry
                 // is only compared for equality, so it passes the format rule only by matching the
                 // first entry.
-                if (!AuthUtils.isValidEmail(String.valueOf(((AppCompatEditText) updatePasswordActivity.getBinding().email).getText()))) {
+                if (!AuthUtils.isEmailValid(String.valueOf(((AppCompatEditText) updatePasswordActivity.getBinding().email).getText()))) {
                     messageId = R.string.email_not_valid;
-                } else if (!AuthUtils.isValidPassword(String.valueOf(((AppCompatEditText) updatePasswordActivity.getBinding().oldPassword).getText()))
-                        || !AuthUtils.isValidPassword(String.valueOf(((AppCompatEditText) updatePasswordActivity.getBinding().passwordOne).getText()))) {
+                } else if (!AuthUtils.isPasswordValid(String.valueOf(((AppCompatEditText) updatePasswordActivity.getBinding().oldPassword).getText()))
+                        || !AuthUtils.isPasswordValid(String.valueOf(((AppCompatEditText) updatePasswordActivity.getBinding().passwordOne).getText()))) {
                     messageId = R.string.password_not_valid;
                 } else if (!String.valueOf(((AppCompatEditText) updatePasswordActivity.getBinding().passwordOne).getText()).equals(String.valueOf(((AppCompatEditText) updatePasswordActivity.getBinding().passwordTwo).getText()))) {
                     messageId = R.string.password_does_not_match;
@@ -188,7 +188,7 @@ public final class UpdatePasswordListener implements View.OnClickListener {
                     task = operation.G(userAuth, tenantId, recaptchaAction);
                 } else {
                     String link = credentialCopy.c;
-                    w_2.k(link);
+                    Preconditions.checkNotEmpty(link);
                     // When l returns true for the link, no request is made. The task fails at once
                     // with status 17072, so the same failure listener handles it.
                     if (userAuth.l(link)) {

@@ -14,20 +14,20 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.chat.TopicsInterface
 import app.listeners.ChatActivityRef
-import app.model.ChatMessage
-import app.model.Topic
+import u1.ChatMessage
+import u1.Topic
 import com.aichatbot.chataiassistant.askanything.essaywriter.R
 import com.aichatbot.chataiassistant.askanything.essaywriter.activites.ChatActivity
-import com.aichatbot.chataiassistant.askanything.essaywriter.databinding.ChatItemBinding
-import com.aichatbot.chataiassistant.askanything.essaywriter.databinding.TopicCardBinding
+import app.ui.holder.LoadingViewHolder
+import dialogs.DialogBinding
 import com.bumptech.glide.Glide
 
 // Serves either the chat list (type 0) or the topic cards (any other type), chosen by the constructor used.
 class ChatListAdapter private constructor(
     val type: Int,
     val context: Activity,
-    var items: ArrayList<*>,
-    val listener: Any,
+    @JvmField var items: ArrayList<*>,
+    @JvmField val listener: Any,
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -51,13 +51,13 @@ class ChatListAdapter private constructor(
         return when (type) {
             0 -> {
                 val inflate =
-                    ChatItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-                TypewriterVh(inflate)
+                    LoadingViewHolder.inflate(LayoutInflater.from(parent.context), parent, false)
+                TypewriterViewHolder(inflate)
             }
             else -> {
                 val binding =
-                    TopicCardBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-                TopicCardVh(binding)
+                    DialogBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                CardViewHolder(binding)
             }
         }
     }
@@ -70,31 +70,31 @@ class ChatListAdapter private constructor(
     override fun onBindViewHolder(holderb: RecyclerView.ViewHolder, position: Int) {
         when (type) {
             0 -> {
-                val holder = holderb as TypewriterVh
-                holder.binding.userInput.text = (items[position] as ChatMessage).input
+                val holder = holderb as TypewriterViewHolder
+                holder.binding.captionView.text = (items[position] as ChatMessage).question
 
-                val spinKit = holder.binding.spinKit
-                val aiOutput = holder.binding.aiOutput
-                val optionsLayout = holder.binding.optionsLayout
+                val spinKit = holder.binding.spinnerView
+                val aiOutput = holder.binding.titleView
+                val optionsLayout = holder.binding.footerContainer
                 // An empty output means the answer is pending: the spinner shows and the
                 // translate, copy and share options are hidden.
-                if ((items[position] as ChatMessage).output == "") {
+                if ((items[position] as ChatMessage).answer == "") {
                     aiOutput.isVisible = false
                     spinKit.isVisible = true
                     optionsLayout.isVisible = false
                 }
-                if ((items[position] as ChatMessage).output != "") {
+                if ((items[position] as ChatMessage).answer != "") {
                     spinKit.isVisible = false
                     optionsLayout.isVisible = true
                     if (position == items.size - 1) {
                         // Reached only for type 0, so a chat adapter must be built with a
                         // ChatActivity or this cast throws.
                         val activity = context as ChatActivity
-                        val typeWriterView = holder.binding.typeWriterView
+                        val typeWriterView = holder.binding.typewriterView
                         // Only the newest answer is typed out, and only once.
                         if (activity.animateLastResponse) {
                             typeWriterView.isVisible = true
-                            typeWriterView.animateText((items[position] as ChatMessage).output.toString())
+                            typeWriterView.animateText((items[position] as ChatMessage).answer.toString())
                             aiOutput.isVisible = false
                             // Clearing the flag means later rebinds of this row, from scrolling or
                             // notify calls, show plain text instead of replaying the animation.
@@ -102,28 +102,28 @@ class ChatListAdapter private constructor(
                         } else {
                             typeWriterView.isVisible = false
                             aiOutput.isVisible = true
-                            aiOutput.text = (items[position] as ChatMessage).output
+                            aiOutput.text = (items[position] as ChatMessage).answer
                         }
                     } else {
                         aiOutput.isVisible = true
-                        aiOutput.text = (items[position] as ChatMessage).output
+                        aiOutput.text = (items[position] as ChatMessage).answer
                     }
                 }
 
                 // These click handlers read items at the position captured when bound, so rows
                 // must be rebound after items are inserted or removed.
-                holder.binding.translateText.setOnClickListener {
+                holder.binding.badgeView.setOnClickListener {
                     (listener as ChatActivityRef).openTranslator(
-                        (items[position] as ChatMessage).input,
-                        (items[position] as ChatMessage).output
+                        (items[position] as ChatMessage).question,
+                        (items[position] as ChatMessage).answer
                     )
                 }
-                holder.binding.copyText.setOnClickListener {
+                holder.binding.iconView.setOnClickListener {
                     val clipboard: ClipboardManager =
                         context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
 
                     val clip: ClipData =
-                        ClipData.newPlainText("label", (items[position] as ChatMessage).output)
+                        ClipData.newPlainText("label", (items[position] as ChatMessage).answer)
                     clipboard.setPrimaryClip(clip)
                     Toast.makeText(
                         context,
@@ -131,10 +131,10 @@ class ChatListAdapter private constructor(
                         Toast.LENGTH_SHORT
                     ).show()
                 }
-                holder.binding.shareText.setOnClickListener {
+                holder.binding.avatarView.setOnClickListener {
                     val sendIntent: Intent = Intent().apply {
                         action = Intent.ACTION_SEND
-                        putExtra(Intent.EXTRA_TEXT, (items[position] as ChatMessage).output)
+                        putExtra(Intent.EXTRA_TEXT, (items[position] as ChatMessage).answer)
                         type = "text/plain"
                     }
                     // The null title leaves the chooser heading to the system default.
@@ -144,7 +144,7 @@ class ChatListAdapter private constructor(
                 }
             }
             else -> {
-                val holder = holderb as TopicCardVh
+                val holder = holderb as CardViewHolder
                 // Topic cards bind only the image here.
                 Glide.with(context)
                     .load((items[position] as Topic).image)

@@ -21,11 +21,11 @@ import java.text.Format;
 import java.util.ArrayList;
 
 import app.ui.holder.SimplePopUpBinding;
-import export.ExportContext;
+
 import kotlin.jvm.internal.Intrinsics;
 import layouts.FileItemBinding;
 import model.TranslationItem;
-import viewutil.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Serves two list kinds chosen by variant: 0 shows File rows and any other value shows
@@ -66,7 +66,7 @@ public final class ExportedFilesAdapter extends k0_2 {
                 FileItemBinding fileItemBinding = fileViewHolder.binding;
                 ((AppCompatTextView) fileItemBinding.fileName).setText(((File) arrayList.get(position)).getName());
                 TextView sizeView = (AppCompatTextView) fileItemBinding.size;
-                new ExportContext(this.activity);
+                new i7.d_2(this.activity);
                 long length = ((File) arrayList.get(position)).length();
                 // Human-readable file size.
                 Format format = new DecimalFormat("0.00");

@@ -53,7 +53,7 @@ public final class FileItemClickListener implements View.OnClickListener {
                 File file = (File) item;
                 Intent intent2 = new Intent("android.intent.action.SEND");
                 Activity activity2 = exportedFilesAdapter.activity;
-                FileRootConfig pathStrategy = FileProvider.b(activity2, activity2.getPackageName() + ".provider");
+                FileRootConfig pathStrategy = FileRootConfig.b(activity2, activity2.getPackageName() + ".provider");
                 String canonicalPath;
                 try {
                     // The canonical form resolves links and dot segments, so the root prefix test

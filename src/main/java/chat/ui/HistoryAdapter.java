@@ -18,8 +18,8 @@ import java.util.ArrayList;
 
 import app.ui.holder.SimplePopUpBinding;
 import kotlin.jvm.internal.Intrinsics;
-import model.ChatRecord;
-import viewutil.ViewBindings;
+import u1.ChatRecord;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Lists ChatRecord items. A row click opens ChatActivity with that record.

@@ -16,7 +16,6 @@ import com.aichatbot.chataiassistant.askanything.essaywriter.activites.ChatActiv
 
 import java.io.Serializable;
 
-import helpers.ChatUtils;
 import kotlin.jvm.internal.Intrinsics;
 import app.listeners.DismissDialogListener;
 import model.TranslationItem;
@@ -58,7 +57,7 @@ public final class ListItemClickListener implements View.OnClickListener {
                 // The selection is stored before the throw below, so it stays set.
                 selectableAdapter.selectedPosition = position;
                 selectableAdapter.c();
-                ChatUtils.checkNotNull(selectableAdapter.chooseLanguageRef);
+                Intrinsics.checkNotNull(selectableAdapter.chooseLanguageRef);
                 Object item = selectableAdapter.items.get(position);
                 Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                 String str = (String) item;

@@ -3,7 +3,7 @@ package chat.ui;
 import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
-import language.LanguageInfo;
+import q3.LanguageInfo;
 import app.listeners.ChooseLanguageRef;
 
 /**

@@ -8,7 +8,7 @@ import com.aichatbot.chataiassistant.askanything.essaywriter.activites.ChooseLan
 
 import kotlin.jvm.internal.Intrinsics;
 import app.listeners.ChatActivityRef;
-import model.ChatMessage;
+import u1.ChatMessage;
 
 /**
  * One listener class serves three row actions: 0 opens language choice, 1 copies, and any other
@@ -39,7 +39,7 @@ public final class TopicItemClickListener implements View.OnClickListener {
             case 0:
                 Intrinsics.checkNotNullParameter(chatListAdapter, "this$0");
                 ChatActivityRef chatActivityRef = (ChatActivityRef) chatListAdapter.listener;
-                String str = ((ChatMessage) chatListAdapter.items.get(i)).message;
+                String str = ((ChatMessage) chatListAdapter.items.get(i)).answer;
                 chatActivityRef.getClass();
                 Intrinsics.checkNotNullParameter(str, "string");
                 ChatActivity chatActivity = chatActivityRef.activity;
@@ -53,7 +53,7 @@ public final class TopicItemClickListener implements View.OnClickListener {
             case 1:
                 Intrinsics.checkNotNullParameter(chatListAdapter, "this$0");
                 ChatActivityRef chatActivityRef2 = (ChatActivityRef) chatListAdapter.listener;
-                String str2 = ((ChatMessage) chatListAdapter.items.get(i)).message;
+                String str2 = ((ChatMessage) chatListAdapter.items.get(i)).answer;
                 chatActivityRef2.getClass();
                 Intrinsics.checkNotNullParameter(str2, "string");
                 chatActivityRef2.activity.copyText(str2);
@@ -61,7 +61,7 @@ public final class TopicItemClickListener implements View.OnClickListener {
             default:
                 Intrinsics.checkNotNullParameter(chatListAdapter, "this$0");
                 ChatActivityRef chatActivityRef3 = (ChatActivityRef) chatListAdapter.listener;
-                String str3 = ((ChatMessage) chatListAdapter.items.get(i)).message;
+                String str3 = ((ChatMessage) chatListAdapter.items.get(i)).answer;
                 chatActivityRef3.getClass();
                 Intrinsics.checkNotNullParameter(str3, "string");
                 int i2 = ChatActivity.counter;

@@ -1,11 +1,15 @@
 package datastore.preferences
 
+import kotlin.coroutines.Continuation
+
 /**
  * The block must return a MutablePreferences or the cast throws; the result is then flagged
- * mutable.
+ * frozen.
  */
-suspend fun Preferences.editPreferencesSuspend(block: suspend (Preferences) -> Preferences): Preferences {
-    val result = block(this)
-    (result as MutablePreferences).mutable.set(true)
-    return result
+class EditPreferencesSuspend(private val block: suspend (Preferences) -> Preferences, completion: Continuation<Any?>?) : suspend (Preferences) -> Preferences {
+    override suspend fun invoke(preferences: Preferences): Preferences {
+        val result = block(preferences)
+        (result as MutablePreferences).frozen.set(true)
+        return result
+    }
 }

@@ -6,7 +6,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import collections.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import transforms.EntryTransforms;
 
@@ -52,7 +52,7 @@ public final class MutablePreferences extends Preferences {
         }
         // Set values are stored as unmodifiable views, so they cannot be altered through this map.
         if (obj instanceof Set) {
-            Set unmodifiableSet = Collections.unmodifiableSet(CollectionHelpers.toSet((Iterable) obj));
+            Set unmodifiableSet = Collections.unmodifiableSet(CollectionsKt.toSet((Iterable) obj));
             Intrinsics.checkNotNullExpressionValue(unmodifiableSet, "unmodifiableSet(value.toSet())");
             obj = unmodifiableSet;
         }
@@ -80,7 +80,7 @@ public final class MutablePreferences extends Preferences {
 
     @Override
     public final String toString() {
-        return CollectionHelpers.joinToString(this.preferencesMap.entrySet(), ",\n", "{\n", "\n}", EntryTransforms.ENTRY_TO_STRING, 24);
+        return CollectionsKt.joinToString(this.preferencesMap.entrySet(), ",\n", "{\n", "\n}", -1, "...", EntryTransforms.ENTRY_TO_STRING);
     }
 
     /**

@@ -1,14 +1,14 @@
 package datastore.preferences;
 
-import util.MiscUtils;
+import androidx.datastore.preferences.PreferencesProto;
 
 public abstract class OrdinalIndexMap {
     public static final int[] data;
 
-    // Switch table for the value types returned by MiscUtils._values().
+    // Switch table for the value types of PreferencesProto.Value.ValueCase.
     static {
-        // Sized from _values(), which must have at least eight entries. Unset slots stay 0.
-        int[] iArr = new int[MiscUtils._values().length];
+        // Sized from ValueCase.values(), which must have at least eight entries. Unset slots stay 0.
+        int[] iArr = new int[PreferencesProto.Value.ValueCase.values().length];
         iArr[0] = 1;
         iArr[1] = 2;
         iArr[6] = 3;

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 
-import store.DataStoreImpl;
+import androidx.datastore.core.DataStoreImpl;
 
 /**
  * Delegates to a DataStoreImpl and alters only updates.

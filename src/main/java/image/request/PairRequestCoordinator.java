@@ -1,26 +1,29 @@
 package image.request;
 
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.RequestCoordinator;
+
 /**
  * Runs a primary request and starts the fallback only after the primary fails. Both requests must
  * be assigned before any method here runs, because they are used without null checks.
  */
-public final class PairRequestCoordinator implements ImageRequestCoordinator, ImageRequest {
+public final class PairRequestCoordinator implements RequestCoordinator, Request {
 
-    public volatile ImageRequest fallbackRequest;
+    public volatile Request fallbackRequest;
 
     // request states: 1 running, 2 paused, 3 cleared, 4 succeeded, 5 failed
     public int fallbackState;
 
     public final Object lock;
 
-    public final ImageRequestCoordinator parentCoordinator;
+    public final RequestCoordinator parentCoordinator;
 
-    public volatile ImageRequest primaryRequest;
+    public volatile Request primaryRequest;
 
     public int primaryState;
 
-    public PairRequestCoordinator(Object lock, ImageRequestCoordinator parent) {
-        // Both start cleared (3) until runIfNeeded or a primary failure starts them.
+    public PairRequestCoordinator(Object lock, RequestCoordinator parent) {
+        // Both start cleared (3) until begin or a primary failure starts them.
         this.fallbackState = 3;
         this.primaryState = 3;
         this.lock = lock;
@@ -38,7 +41,7 @@ public final class PairRequestCoordinator implements ImageRequestCoordinator, Im
     }
 
     @Override
-    public void onRequestSuccess(ImageRequest request) {
+    public void onRequestSuccess(Request request) {
         synchronized (this.lock) {
             // A success from either child reaches the parent as a success of this coordinator.
             if (request.equals(this.primaryRequest)) {
@@ -46,7 +49,7 @@ public final class PairRequestCoordinator implements ImageRequestCoordinator, Im
             } else if (request.equals(this.fallbackRequest)) {
                 this.fallbackState = 4;
             }
-            ImageRequestCoordinator parent = this.parentCoordinator;
+            RequestCoordinator parent = this.parentCoordinator;
             if (parent != null) {
                 parent.onRequestSuccess(this);
             }
@@ -54,11 +57,11 @@ public final class PairRequestCoordinator implements ImageRequestCoordinator, Im
     }
 
     @Override
-    public boolean canSetImage(ImageRequest request) {
+    public boolean canSetImage(Request request) {
         boolean canSet;
         boolean parentAllows;
         synchronized (this.lock) {
-            ImageRequestCoordinator parent = this.parentCoordinator;
+            RequestCoordinator parent = this.parentCoordinator;
             if (parent != null && !parent.canSetImage(this)) {
                 parentAllows = false;
             } else {
@@ -102,10 +105,10 @@ public final class PairRequestCoordinator implements ImageRequestCoordinator, Im
     }
 
     @Override
-    public boolean canNotifyStatusChanged(ImageRequest request) {
+    public boolean canNotifyStatusChanged(Request request) {
         boolean canNotify;
         synchronized (this.lock) {
-            ImageRequestCoordinator parent = this.parentCoordinator;
+            RequestCoordinator parent = this.parentCoordinator;
             if (parent != null && !parent.canNotifyStatusChanged(this)) {
                 canNotify = false;
             } else {
@@ -116,13 +119,13 @@ public final class PairRequestCoordinator implements ImageRequestCoordinator, Im
     }
 
     @Override
-    public boolean canNotifyCompleted(ImageRequest request) {
+    public boolean canNotifyCleared(Request request) {
         boolean canNotify;
         synchronized (this.lock) {
-            ImageRequestCoordinator parent = this.parentCoordinator;
+            RequestCoordinator parent = this.parentCoordinator;
             canNotify = false;
             // Only the primary may report completion.
-            if ((parent == null || parent.canNotifyCompleted(this)) && request.equals(this.primaryRequest)) {
+            if ((parent == null || parent.canNotifyCleared(this)) && request.equals(this.primaryRequest)) {
                 canNotify = true;
             }
         }
@@ -139,9 +142,9 @@ public final class PairRequestCoordinator implements ImageRequestCoordinator, Im
     }
 
     @Override
-    public ImageRequestCoordinator getRoot() {
+    public RequestCoordinator getRoot() {
         synchronized (this.lock) {
-            ImageRequestCoordinator parent = this.parentCoordinator;
+            RequestCoordinator parent = this.parentCoordinator;
             if (parent != null) {
                 return parent.getRoot();
             }
@@ -150,7 +153,7 @@ public final class PairRequestCoordinator implements ImageRequestCoordinator, Im
     }
 
     @Override
-    public void onRequestFailed(ImageRequest request) {
+    public void onRequestFailed(Request request) {
         synchronized (this.lock) {
             // Any request other than the fallback counts as the primary. Its failure starts the
             // fallback once; a fallback already running is not restarted, and the parent is not
@@ -159,14 +162,14 @@ public final class PairRequestCoordinator implements ImageRequestCoordinator, Im
                 this.primaryState = 5;
                 if (this.fallbackState != 1) {
                     this.fallbackState = 1;
-                    this.fallbackRequest.runIfNeeded();
+                    this.fallbackRequest.begin();
                     return;
                 }
                 return;
             }
             // The parent learns of a failure only when the fallback fails as well.
             this.fallbackState = 5;
-            ImageRequestCoordinator parent = this.parentCoordinator;
+            RequestCoordinator parent = this.parentCoordinator;
             if (parent != null) {
                 parent.onRequestFailed(this);
             }
@@ -174,16 +177,16 @@ public final class PairRequestCoordinator implements ImageRequestCoordinator, Im
     }
 
     @Override
-    public void pauseAll() {
+    public void pause() {
         synchronized (this.lock) {
             // Only running requests move to paused; cleared or finished ones keep their state.
             if (this.primaryState == 1) {
                 this.primaryState = 2;
-                this.primaryRequest.pauseAll();
+                this.primaryRequest.pause();
             }
             if (this.fallbackState == 1) {
                 this.fallbackState = 2;
-                this.fallbackRequest.pauseAll();
+                this.fallbackRequest.pause();
             }
         }
     }
@@ -196,12 +199,12 @@ public final class PairRequestCoordinator implements ImageRequestCoordinator, Im
     }
 
     @Override
-    public void runIfNeeded() {
+    public void begin() {
         synchronized (this.lock) {
             // Starts only the primary; the fallback waits for onRequestFailed.
             if (this.primaryState != 1) {
                 this.primaryState = 1;
-                this.primaryRequest.runIfNeeded();
+                this.primaryRequest.begin();
             }
         }
     }
@@ -220,7 +223,7 @@ public final class PairRequestCoordinator implements ImageRequestCoordinator, Im
     }
 
     @Override
-    public boolean isEquivalentTo(ImageRequest request) {
+    public boolean isEquivalentTo(Request request) {
         // Compares primary with primary and fallback with fallback, without taking the lock.
         if (!(request instanceof PairRequestCoordinator)) {
             return false;

@@ -5,21 +5,21 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
+import java.util.Map;
+
 import com.bumptech.glide.Priority;
 
-import animated.AnimatedImage;
-import animated.AnimatedImageTransform;
-import cache.CacheStrategy;
-import cache.CacheStrategyChoice;
-import checks.Checks;
-import load.CacheKey;
-import load.ImageTransformation;
-import load.LoadOptions;
-import signature.DefaultSignatures;
-import signature.SignatureKey;
-import transform.DrawableTransform;
-import util.CachedHashMap;
-import util.HashUtil;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.load.resource.gif.GifDrawableTransformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.signature.EmptySignature;
+import com.bumptech.glide.load.resource.bitmap.DrawableTransformation;
+import com.bumptech.glide.util.CachedHashCodeArrayMap;
+import com.bumptech.glide.util.Util;
 
 /**
  * Chainable image request settings. Every setter records a bit in fields so that apply() copies
@@ -32,7 +32,7 @@ public abstract class RequestOptions implements Cloneable {
      */
     public boolean isAutoCloneEnabled;
 
-    public CacheStrategy diskCacheStrategy = CacheStrategy.DEFAULT;
+    public DiskCacheStrategy diskCacheStrategy = DiskCacheStrategy.AUTOMATIC;
 
     public boolean isCacheable = true;
 
@@ -61,13 +61,13 @@ public abstract class RequestOptions implements Cloneable {
 
     public Class resourceClass = Object.class;
 
-    public CacheKey signature = DefaultSignatures.EMPTY;
+    public Key signature = EmptySignature.obtain();
 
     public float sizeMultiplier = 1;
 
     public Resources.Theme theme;
 
-    public CachedHashMap transformations = new CachedHashMap();
+    public Map transformations = new CachedHashCodeArrayMap();
 
     public boolean isTransformationRequired;
 
@@ -88,7 +88,7 @@ public abstract class RequestOptions implements Cloneable {
 
     public boolean isTransformationAllowedDeep;
 
-    public LoadOptions options = new LoadOptions();
+    public Options options = new Options();
 
     public static boolean isSet(int flags, int flag) {
         return (flags & flag) != 0;
@@ -194,10 +194,10 @@ public abstract class RequestOptions implements Cloneable {
         }
         // Runs after the clears above, so every bit the other instance set also ends up set here.
         this.fields |= requestOptions.fields;
-        LoadOptions ownOptions = this.options;
-        LoadOptions otherOptions = requestOptions.options;
+        Options ownOptions = this.options;
+        Options otherOptions = requestOptions.options;
         // Values are copied into this instance's own LoadOptions rather than sharing the other's.
-        ownOptions.values.copyFrom(otherOptions.values);
+        ownOptions.putAll(otherOptions);
         throwIfLocked();
         return this;
     }
@@ -209,10 +209,10 @@ public abstract class RequestOptions implements Cloneable {
             // keep the copy's edits away from this instance. Drawables, theme and signature stay
             // shared.
             RequestOptions requestOptions = (RequestOptions) super.clone();
-            LoadOptions copiedOptions = new LoadOptions();
+            Options copiedOptions = new Options();
             requestOptions.options = copiedOptions;
-            copiedOptions.values.copyFrom(this.options.values);
-            CachedHashMap copiedTransformations = new CachedHashMap();
+            copiedOptions.putAll(this.options);
+            Map copiedTransformations = new CachedHashCodeArrayMap();
             requestOptions.transformations = copiedTransformations;
             copiedTransformations.putAll(this.transformations);
             requestOptions.isLocked = false;
@@ -234,7 +234,7 @@ public abstract class RequestOptions implements Cloneable {
         return this;
     }
 
-    public final RequestOptions diskCacheStrategy(CacheStrategyChoice strategy) {
+    public final RequestOptions diskCacheStrategy(DiskCacheStrategy strategy) {
         if (this.isAutoCloneEnabled) {
             return clone().diskCacheStrategy(strategy);
         }
@@ -255,7 +255,7 @@ public abstract class RequestOptions implements Cloneable {
             if (Float.compare(requestOptions.sizeMultiplier, this.sizeMultiplier) == 0 && this.errorId == requestOptions.errorId) {
                 Drawable ownError = this.errorPlaceholder;
                 Drawable otherError = requestOptions.errorPlaceholder;
-                return HashUtil.areEqual(ownError, otherError) && this.placeholderId == requestOptions.placeholderId && HashUtil.areEqual(this.placeholder, requestOptions.placeholder) && this.fallbackId == requestOptions.fallbackId && HashUtil.areEqual(this.fallbackDrawable, requestOptions.fallbackDrawable) && this.isCacheable == requestOptions.isCacheable && this.overrideWidth == requestOptions.overrideWidth && this.overrideHeight == requestOptions.overrideHeight && this.isTransformationRequired == requestOptions.isTransformationRequired && this.isTransformationEnabled == requestOptions.isTransformationEnabled && this.onlyRetrieveFromCache == requestOptions.onlyRetrieveFromCache && this.isTransformationAllowedDeep == requestOptions.isTransformationAllowedDeep && this.diskCacheStrategy.equals(requestOptions.diskCacheStrategy) && this.priority == requestOptions.priority && this.options.equals(requestOptions.options) && this.transformations.equals(requestOptions.transformations) && this.resourceClass.equals(requestOptions.resourceClass) && HashUtil.areEqual(this.signature, requestOptions.signature) && HashUtil.areEqual(this.theme, requestOptions.theme);
+                return Util.bothNullOrEqual(ownError, otherError) && this.placeholderId == requestOptions.placeholderId && Util.bothNullOrEqual(this.placeholder, requestOptions.placeholder) && this.fallbackId == requestOptions.fallbackId && Util.bothNullOrEqual(this.fallbackDrawable, requestOptions.fallbackDrawable) && this.isCacheable == requestOptions.isCacheable && this.overrideWidth == requestOptions.overrideWidth && this.overrideHeight == requestOptions.overrideHeight && this.isTransformationRequired == requestOptions.isTransformationRequired && this.isTransformationEnabled == requestOptions.isTransformationEnabled && this.onlyRetrieveFromCache == requestOptions.onlyRetrieveFromCache && this.isTransformationAllowedDeep == requestOptions.isTransformationAllowedDeep && this.diskCacheStrategy.equals(requestOptions.diskCacheStrategy) && this.priority == requestOptions.priority && this.options.equals(requestOptions.options) && this.transformations.equals(requestOptions.transformations) && this.resourceClass.equals(requestOptions.resourceClass) && Util.bothNullOrEqual(this.signature, requestOptions.signature) && Util.bothNullOrEqual(this.theme, requestOptions.theme);
             }
         }
         return false;
@@ -291,10 +291,8 @@ public abstract class RequestOptions implements Cloneable {
         // 527 is 17 * 31. With sizeMultiplier 1.0f, floatToIntBits gives 1065353216, so the first
         // term is 1065353743.
         float multiplier = this.sizeMultiplier;
-        char[] chars = HashUtil.CHARS;
-        return HashUtil.hashObject(HashUtil.hashObject(HashUtil.hashObject(HashUtil.hashObject(HashUtil.hashObject(HashUtil.hashObject(HashUtil.hashObject(HashUtil.hashFlag(HashUtil.hashFlag(HashUtil.hashFlag(HashUtil.hashFlag((HashUtil.hashFlag(HashUtil.hashObject(HashUtil.hashObject(HashUtil.hashObject((Float.floatToIntBits(multiplier)
-                + 527) * 31 + this.errorId, this.errorPlaceholder) * 31 + this.placeholderId, this.placeholder) * 31 + this.fallbackId, this.fallbackDrawable), this.isCacheable) * 31 + this.overrideWidth) * 31 + this.overrideHeight, this.isTransformationRequired), this.isTransformationEnabled), this.onlyRetrieveFromCache), this.isTransformationAllowedDeep), this.diskCacheStrategy), this.priority), this.options), this.transformations),
-                this.resourceClass), this.signature), this.theme);
+        return Util.hashCode(this.theme, Util.hashCode(this.signature, Util.hashCode(this.resourceClass, Util.hashCode(this.transformations, Util.hashCode(this.options, Util.hashCode(this.priority, Util.hashCode(this.diskCacheStrategy, Util.hashCode(this.isTransformationAllowedDeep, Util.hashCode(this.onlyRetrieveFromCache, Util.hashCode(this.isTransformationEnabled, Util.hashCode(this.isTransformationRequired, (Util.hashCode(this.isCacheable, Util.hashCode(this.fallbackDrawable, Util.hashCode(this.placeholder, Util.hashCode(this.errorPlaceholder, (Float.floatToIntBits(multiplier)
+                + 527) * 31 + this.errorId) * 31 + this.placeholderId) * 31 + this.fallbackId)) * 31 + this.overrideWidth) * 31 + this.overrideHeight)))))))))));
     }
 
     public final void throwIfLocked() {
@@ -303,7 +301,7 @@ public abstract class RequestOptions implements Cloneable {
         }
     }
 
-    public final RequestOptions signature(SignatureKey signatureKey) {
+    public final RequestOptions signature(Key signatureKey) {
         if (this.isAutoCloneEnabled) {
             return clone().signature(signatureKey);
         }
@@ -331,15 +329,15 @@ public abstract class RequestOptions implements Cloneable {
      * with the two Drawable types sharing one DrawableTransform. The calls below act on this
      * instance because auto-clone was already handled above.
      */
-    public final RequestOptions transform(ImageTransformation transformation, boolean isRequired) {
+    public final RequestOptions transform(Transformation transformation, boolean isRequired) {
         if (this.isAutoCloneEnabled) {
             return clone().transform(transformation, isRequired);
         }
-        DrawableTransform drawableTransform = new DrawableTransform(transformation, isRequired);
+        DrawableTransformation drawableTransform = new DrawableTransformation(transformation, isRequired);
         transformRecursive(Bitmap.class, transformation, isRequired);
         transformRecursive(Drawable.class, drawableTransform, isRequired);
         transformRecursive(BitmapDrawable.class, drawableTransform, isRequired);
-        transformRecursive(AnimatedImage.class, new AnimatedImageTransform(transformation), isRequired);
+        transformRecursive(GifDrawable.class, new GifDrawableTransformation(transformation), isRequired);
         throwIfLocked();
         return this;
     }
@@ -349,11 +347,11 @@ public abstract class RequestOptions implements Cloneable {
      * 2048 and 65536) and drops scale-only downsampling. Passing isRequired false never clears an
      * earlier required flag.
      */
-    public final RequestOptions transformRecursive(Class resourceType, ImageTransformation transformation, boolean isRequired) {
+    public final RequestOptions transformRecursive(Class resourceType, Transformation transformation, boolean isRequired) {
         if (this.isAutoCloneEnabled) {
             return clone().transformRecursive(resourceType, transformation, isRequired);
         }
-        Checks.checkNotNull(transformation);
+        Preconditions.checkNotNull(transformation);
         this.transformations.put(resourceType, transformation);
         int withTransformation = this.fields | 2048;
         this.isTransformationEnabled = true;

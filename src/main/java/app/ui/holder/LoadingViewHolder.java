@@ -1,9 +1,13 @@
 package app.ui.holder;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
+import com.aichatbot.chataiassistant.askanything.essaywriter.R;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.nitish.typewriterview.TypeWriterView;
 
@@ -40,5 +44,13 @@ public final class LoadingViewHolder {
         this.badgeView = badgeView;
         this.typewriterView = typewriterView;
         this.captionView = captionView;
+    }
+
+    // Inflates a chat_item row.
+    public static LoadingViewHolder inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        LinearLayoutCompat root = (LinearLayoutCompat) inflater.inflate(R.layout.chat_item, parent, attachToParent);
+        return new LoadingViewHolder(root, root.findViewById(R.id.ai_output), root.findViewById(R.id.copy_text),
+                root.findViewById(R.id.options_layout), root.findViewById(R.id.share_text), root.findViewById(R.id.spin_kit),
+                root.findViewById(R.id.translate_text), root.findViewById(R.id.typeWriterView), root.findViewById(R.id.user_input));
     }
 }

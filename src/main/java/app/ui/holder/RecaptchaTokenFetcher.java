@@ -11,7 +11,6 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.recaptcha.RecaptchaAction;
 import com.google.firebase.auth.FirebaseAuth;
 
-import util.ChatUtils;
 import graph.VisitNode;
 import visit.SeenRegistry;
 import visit.StackVisitor;
@@ -20,7 +19,6 @@ import tasks.RecaptchaContinuation;
 import executor.TaskExecutor;
 import token.TokenContinuation;
 import locator.Locator;
-import crash.FrameType;
 import crash.StackFrame;
 import crash.StackTrace;
 import config.AppConfig;
@@ -50,10 +48,10 @@ public final class RecaptchaTokenFetcher implements StackVisitor {
             missing = missing.concat(" frames");
         }
         if (this.counter == null) {
-            missing = ChatUtils.append(missing, " overflowCount");
+            missing = missing.concat(" overflowCount");
         }
         if (missing.isEmpty()) {
-            return new StackTrace((String) this.store, (String) this.label, (List) this.items, (FrameType) this.source, (Integer) this.counter);
+            return new StackTrace((String) this.store, (String) this.label, (List) this.items, (StackTrace) this.source, (Integer) this.counter);
         }
         throw new IllegalStateException("Missing required properties:".concat(missing));
     }
@@ -81,10 +79,10 @@ public final class RecaptchaTokenFetcher implements StackVisitor {
             missing = missing.concat(" symbol");
         }
         if (this.source == null) {
-            missing = ChatUtils.append(missing, " offset");
+            missing = missing.concat(" offset");
         }
         if (this.counter == null) {
-            missing = ChatUtils.append(missing, " importance");
+            missing = missing.concat(" importance");
         }
         if (missing.isEmpty()) {
             return new StackFrame((Long) this.store, (String) this.label, (String) this.items, (Long) this.source, (Integer) this.counter);

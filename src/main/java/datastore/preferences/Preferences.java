@@ -1,0 +1,8 @@
+package datastore.preferences;
+
+/**
+ * Preference values read by key.
+ */
+public abstract class Preferences {
+    public abstract Object get(PreferenceKey key);
+}

@@ -1,0 +1,27 @@
+package dialogs;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+
+import com.aichatbot.chataiassistant.askanything.essaywriter.R;
+
+/**
+ * Views of a topic_card: the card and the topic's image.
+ */
+public final class DialogBinding {
+    public final CardView root;
+    public final AppCompatImageView topicCardSideIcon;
+
+    public DialogBinding(CardView root, AppCompatImageView topicCardSideIcon) {
+        this.root = root;
+        this.topicCardSideIcon = topicCardSideIcon;
+    }
+
+    public static DialogBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        CardView root = (CardView) inflater.inflate(R.layout.topic_card, parent, attachToParent);
+        return new DialogBinding(root, root.findViewById(R.id.topic_card_side_icon));
+    }
+}

@@ -1,0 +1,12 @@
+package u1;
+
+import java.util.ArrayList;
+
+/**
+ * A topic read from the database: its title, image and questions.
+ */
+public class Topic {
+    public String title;
+    public String image;
+    public ArrayList<String> questions = new ArrayList<>();
+}

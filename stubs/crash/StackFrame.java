@@ -1,0 +1,18 @@
+// Stand-in for Crashlytics' report stack frame (crash.StackFrame): pc, symbol, file, offset, importance.
+package crash;
+
+public final class StackFrame {
+    public final long pc;
+    public final String symbol;
+    public final String file;
+    public final long offset;
+    public final int importance;
+
+    public StackFrame(long pc, String symbol, String file, long offset, int importance) {
+        this.pc = pc;
+        this.symbol = symbol;
+        this.file = file;
+        this.offset = offset;
+        this.importance = importance;
+    }
+}
