@@ -42,7 +42,13 @@ public final class d_2 extends r_2 {
     private Task<Void> write(Map<String, Object> updates) {
         TaskCompletionSource<Void> result = new TaskCompletionSource<>();
         n_2 repo = a;
+        String failure = f_2.failNextWrite;
+        f_2.failNextWrite = null;
         repo.l(() -> {
+            if (failure != null) {
+                result.setException(new c_2(failure));
+                return;
+            }
             repo.write(updates);
             result.setResult(null);
         });

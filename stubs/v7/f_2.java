@@ -6,6 +6,8 @@ import a8.n_2;
 public final class f_2 {
     // Tests only: when set, the next listener added gets this message as a DatabaseError instead of data.
     public static String failNextRead;
+    // Tests only: when set, the next write fails with this message as a DatabaseException.
+    public static String failNextWrite;
     private static f_2 instance;
 
     private final n_2 repo = new n_2();
@@ -24,6 +26,7 @@ public final class f_2 {
     // Tests only: the tree back to the seed, no listeners, no pending failure.
     public static void reset() {
         failNextRead = null;
+        failNextWrite = null;
         a().repo.reset();
     }
 }

@@ -60,13 +60,13 @@ public final class TopicsListener implements v7.l_2 {
                         ArrayList topics = topicsActivity.topicList;
                         topics.clear();
                         topics.addAll(arrayList);
-                        k0_2 adapter = topicsActivity.adater;
+                        androidx.recyclerview.widget.RecyclerView.Adapter adapter = topicsActivity.adater;
                         if (adapter == null) {
                             // An uninitialised adapter throws; the catch below logs it.
                             Intrinsics.throwUninitializedPropertyAccessException("adater");
                             throw null;
                         }
-                        adapter.c();
+                        adapter.notifyDataSetChanged();
                         ((AuthUtils) this.source).hideProgress();
                         return;
                     }

@@ -209,9 +209,9 @@ public final class SettingsClickListener implements View.OnClickListener {
                     i_2 scheduler = authState.b;
                     scheduler.d.removeCallbacks(scheduler.e);
                 }
-                // Login is started and then this screen is finished, so going back does not return
-                // to settings.
-                this$0.startActivity(new Intent(this$0, LoginActivity.class).setFlags(335544320));
+                // Login is started on a cleared task and then this screen is finished, so going back
+                // returns to no earlier screen.
+                this$0.startActivity(new Intent(this$0, LoginActivity.class).setFlags(268468224));
                 this$0.finish();
                 return;
         }

@@ -76,6 +76,8 @@ class ChatListAdapter private constructor(
                 val spinKit = holder.binding.spinnerView
                 val aiOutput = holder.binding.titleView
                 val optionsLayout = holder.binding.footerContainer
+                // A reused row may still show the answer it typed out before.
+                holder.binding.typewriterView.isVisible = false
                 // An empty output means the answer is pending: the spinner shows and the
                 // translate, copy and share options are hidden.
                 if ((items[position] as ChatMessage).answer == "") {
@@ -149,6 +151,7 @@ class ChatListAdapter private constructor(
                 Glide.with(context)
                     .load((items[position] as Topic).image)
                     .into(holder.binding.topicCardSideIcon)
+                holder.binding.root.setOnClickListener { (listener as TopicsInterface).onTopicClicked(position) }
             }
         }
     }

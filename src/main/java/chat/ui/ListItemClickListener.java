@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.k0_2;
 
 import com.aichatbot.chataiassistant.askanything.essaywriter.R;
 import com.aichatbot.chataiassistant.askanything.essaywriter.activites.ChatActivity;
+import com.aichatbot.chataiassistant.askanything.essaywriter.activites.QuestionsListActivity;
 
 import java.io.Serializable;
 
@@ -54,15 +55,16 @@ public final class ListItemClickListener implements View.OnClickListener {
             case 1: {
                 SelectableAdapter selectableAdapter = (SelectableAdapter) adapter;
                 Intrinsics.checkNotNullParameter(selectableAdapter, "this$0");
-                // The selection is stored before the throw below, so it stays set.
+                // The selection is stored before the question is handed on.
                 selectableAdapter.selectedPosition = position;
                 selectableAdapter.c();
                 Intrinsics.checkNotNull(selectableAdapter.chooseLanguageRef);
                 Object item = selectableAdapter.items.get(position);
                 Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                 String str = (String) item;
-                // This branch always ends in a NullPointerException.
-                throw null;
+                // chooseLanguageRef is the questions screen: the question goes into its message input.
+                ((QuestionsListActivity) selectableAdapter.chooseLanguageRef).getBinding().a.setText(str);
+                return;
             }
             default: {
                 ExportedFilesAdapter exportedFilesAdapter = (ExportedFilesAdapter) adapter;

@@ -196,7 +196,7 @@ public abstract class RequestOptions implements Cloneable {
         this.fields |= requestOptions.fields;
         Options ownOptions = this.options;
         Options otherOptions = requestOptions.options;
-        // Values are copied into this instance's own LoadOptions rather than sharing the other's.
+        // Values are copied into this instance's own Options rather than sharing the other's.
         ownOptions.putAll(otherOptions);
         throwIfLocked();
         return this;
@@ -325,8 +325,8 @@ public abstract class RequestOptions implements Cloneable {
     }
 
     /**
-     * Registers one transformation for Bitmap, Drawable, BitmapDrawable and AnimatedImage results,
-     * with the two Drawable types sharing one DrawableTransform. The calls below act on this
+     * Registers one transformation for Bitmap, Drawable, BitmapDrawable and GifDrawable results,
+     * with the two Drawable types sharing one DrawableTransformation. The calls below act on this
      * instance because auto-clone was already handled above.
      */
     public final RequestOptions transform(Transformation transformation, boolean isRequired) {

@@ -48,29 +48,29 @@ public class PairRequestCoordinatorTest {
         c.begin();
         assertEquals(1, primary.begun);
         assertEquals(0, fallback.begun);
-        assertFalse(c.canSetImage(fallback));
         c.onRequestFailed(primary);
         assertEquals(1, fallback.begun);
-        assertFalse(c.canSetImage(fallback));
         assertEquals(0, outerFallback.begun);
-        c.onRequestFailed(fallback);
+        assertFalse(c.canSetImage(fallback));
+        c.onRequestSuccess(fallback);
         assertTrue(c.canSetImage(fallback));
         assertFalse(c.canNotifyCleared(fallback));
-        assertEquals(1, outerFallback.begun);
-        assertFalse(c.isRunning());
+        assertTrue(outer.isAnyResourceSet());
     }
 
     @Test
-    public void successPauseClearEquivalenceAndRoot() {
+    public void pauseClearBothFailingEquivalenceAndRoot() {
         c.begin();
         c.pause();
         assertTrue(primary.paused && !fallback.paused);
-        c.begin();
-        c.onRequestSuccess(primary);
-        assertTrue(c.isAnyResourceSet() && outer.isAnyResourceSet());
         c.clear();
         assertTrue(primary.cleared && !fallback.cleared);
         assertTrue(c.isCleared());
+        c.begin();
+        c.onRequestFailed(primary);
+        c.onRequestFailed(fallback);
+        assertEquals(1, outerFallback.begun);
+        assertFalse(c.isRunning() || c.isAnyResourceSet());
         assertSame(outer, c.getRoot());
         assertTrue(pair(null, primary, fallback).isEquivalentTo(c));
         assertFalse(c.isEquivalentTo(pair(null, primary, primary)));

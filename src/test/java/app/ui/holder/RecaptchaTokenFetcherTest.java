@@ -40,7 +40,6 @@ public class RecaptchaTokenFetcherTest {
 
     @Test
     public void fetchTokenCachesTheClientPerKey() {
-        FirebaseAuth.reset();
         RecaptchaTokenFetcher fetcher = new RecaptchaTokenFetcher(AppConfig.getInstance(), FirebaseAuth.getInstance());
         RecaptchaAction action = RecaptchaAction.custom("signUpPassword");
         Map store = (Map) fetcher.store;

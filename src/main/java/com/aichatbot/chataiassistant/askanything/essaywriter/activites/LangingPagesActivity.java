@@ -2,6 +2,9 @@ package com.aichatbot.chataiassistant.askanything.essaywriter.activites;
 
 import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
+import app.listeners.OnboardingPageListener;
+import app.pager.OnboardingPagerAdapter;
+import com.aichatbot.chataiassistant.askanything.essaywriter.R;
 import com.aichatbot.chataiassistant.askanything.essaywriter.databinding.ActivityLangingPagesBinding;
 
 public class LangingPagesActivity extends AppCompatActivity {
@@ -10,6 +13,13 @@ public class LangingPagesActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        this.binding = ActivityLangingPagesBinding.inflate(getLayoutInflater());
+        setContentView(this.binding.root);
+        this.binding.e.setAdapter(new OnboardingPagerAdapter(this, new int[]{R.string.acc_onboarding_page_1, R.string.acc_onboarding_page_2}));
+        OnboardingPageListener pageListener = new OnboardingPageListener(this);
+        this.binding.e.addOnPageChangeListener(pageListener);
+        // The button starts as page 0's: next.
+        pageListener.onPageSelected(0);
     }
 
     public final ActivityLangingPagesBinding getBinding() {

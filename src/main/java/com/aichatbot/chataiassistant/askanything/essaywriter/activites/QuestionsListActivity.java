@@ -2,7 +2,11 @@ package com.aichatbot.chataiassistant.askanything.essaywriter.activites;
 
 import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import app.listeners.QuestionsListClickListener;
+import app.listeners.SearchTextWatcher;
 import chat.ui.SelectableAdapter;
+import com.aichatbot.chataiassistant.askanything.essaywriter.R;
 import com.aichatbot.chataiassistant.askanything.essaywriter.databinding.ActivityQuestionsListBinding;
 import java.util.ArrayList;
 
@@ -15,6 +19,20 @@ public class QuestionsListActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        this.binding = ActivityQuestionsListBinding.inflate(getLayoutInflater());
+        setContentView(this.binding.root);
+        this.binding.d.setText(getIntent().getStringExtra(getString(R.string.lists_selected_topic)));
+        this.questionsList = getIntent().getStringArrayListExtra(getString(R.string.lists_topic_questions));
+        // The adapter gets its own rows: the search replaces them with a part of questionsList.
+        // A tapped question goes into this screen's message input.
+        this.adater = new SelectableAdapter(this, new ArrayList<>(this.questionsList), this);
+        this.binding.questionsList.setLayoutManager(new LinearLayoutManager(this));
+        this.binding.questionsList.setAdapter(this.adater);
+        this.binding.back.setOnClickListener(new QuestionsListClickListener(this, 0));
+        this.binding.send.setOnClickListener(new QuestionsListClickListener(this, 1));
+        this.binding.c.setOnClickListener(new QuestionsListClickListener(this, 2));
+        this.binding.e.addTextChangedListener(new SearchTextWatcher(this, 0));
+        this.binding.a.addTextChangedListener(new SearchTextWatcher(this, 1));
     }
 
     public final ActivityQuestionsListBinding getBinding() {

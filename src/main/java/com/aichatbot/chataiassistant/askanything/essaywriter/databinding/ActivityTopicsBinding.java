@@ -1,20 +1,34 @@
 package com.aichatbot.chataiassistant.askanything.essaywriter.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.aichatbot.chataiassistant.askanything.essaywriter.R;
 
 public final class ActivityTopicsBinding {
     public final View root;
     public final AppCompatImageView d;
     public final AppCompatEditText e;
     public final AppCompatTextView f;
+    public final AppCompatImageView back;
+    public final RecyclerView topicsList;
 
-    public ActivityTopicsBinding(View root, AppCompatImageView d, AppCompatEditText e, AppCompatTextView f) {
+    public ActivityTopicsBinding(View root, AppCompatImageView d, AppCompatEditText e, AppCompatTextView f,
+                                 AppCompatImageView back, RecyclerView topicsList) {
         this.root = root;
         this.d = d;
         this.e = e;
         this.f = f;
+        this.back = back;
+        this.topicsList = topicsList;
+    }
+
+    public static ActivityTopicsBinding inflate(LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.activity_topics, null, false);
+        return new ActivityTopicsBinding(root, root.findViewById(R.id.search_icon), root.findViewById(R.id.search_field),
+                root.findViewById(R.id.title), root.findViewById(R.id.back), root.findViewById(R.id.topics_list));
     }
 }
