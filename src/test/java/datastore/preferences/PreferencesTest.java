@@ -26,7 +26,11 @@ import kotlinx.coroutines.flow.FlowKt;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
+// Under Robolectric, so the coroutines library finds the sandbox's Android classes, not the bare ones.
+@RunWith(RobolectricTestRunner.class)
 public class PreferencesTest {
     private static final PreferenceKey NAME = new PreferenceKey("name");
 

@@ -36,6 +36,7 @@ public class MainActivity extends AppCompatActivity {
                 findViewById(R.id.history_button), findViewById(R.id.main_icon), findViewById(R.id.no_chats),
                 findViewById(R.id.topics_icon), findViewById(R.id.history_icon), findViewById(R.id.chat_button),
                 findViewById(R.id.chat_icon), findViewById(R.id.settings_button), findViewById(R.id.image_generation_button));
+        // rowOne to rowFive are the topics, history, chat, settings and image-generation buttons; rowSix the recent chats.
         this.binding.rowOne.setOnClickListener(new MainClickListener(this, 0));
         this.binding.rowTwo.setOnClickListener(new MainClickListener(this, 1));
         this.binding.rowThree.setOnClickListener(new MainClickListener(this, 2));
