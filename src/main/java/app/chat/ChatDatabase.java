@@ -49,9 +49,10 @@ public final class ChatDatabase extends SQLiteOpenHelper {
     @Override
     public final void onUpgrade(SQLiteDatabase database, int oldVersion, int newVersion) {
         Intrinsics.checkNotNull(database);
-        // There is no migration: any version change discards every saved chat before the tables
-        // are recreated.
+        // There is no migration: any version change discards every saved chat and translation
+        // before the tables are recreated.
         database.execSQL("DROP TABLE IF EXISTS chatstable");
+        database.execSQL("DROP TABLE IF EXISTS translationtable");
         onCreate(database);
     }
 
@@ -132,7 +133,6 @@ public final class ChatDatabase extends SQLiteOpenHelper {
             }
             cursor.close();
         } catch (SQLiteException unused) {
-            readableDatabase.execSQL("SELECT  * FROM chatstable");
             arrayList = new ArrayList<>();
         } catch (JSONException e) {
             throw rethrow(e);

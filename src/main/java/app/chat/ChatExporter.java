@@ -50,9 +50,11 @@ public final class ChatExporter implements Runnable {
         AuthUtils authUtils = this.firebaseHelper;
         Intrinsics.checkNotNullParameter(authUtils, "$firebaseHelper");
         try {
-            // The first message's question names the file. An empty list throws here, and that is
+            // The first message's question names the file, with "/" made "_" and cut to 50
+            // characters so the file stays in the folder. An empty list throws here, and that is
             // reported through the failure post below.
-            String str = ((ChatMessage) arrayList.get(0)).question;
+            String str = ((ChatMessage) arrayList.get(0)).question.replace('/', '_');
+            str = str.substring(0, Math.min(str.length(), 50));
             // The transcript is appended to whatever text.element already holds. Each message adds user
             // label, question, assistant label and answer, separated by blank lines.
             for (ChatMessage next : (ArrayList<ChatMessage>) arrayList) {

@@ -36,12 +36,7 @@ public final class OnTaskCompleteListener implements OnCompleteListener {
                 }
                 return;
             default:
-                PasswordTaskListener result = new PasswordTaskListener(this.authUtils, this.activity, 2);
-                if (task.isSuccessful()) {
-                    result.onComplete(task);
-                } else {
-                    result.onFailure(task.getException());
-                }
+                new PasswordTaskListener(this.authUtils, this.activity, 2).onComplete(task);
         }
     }
 }

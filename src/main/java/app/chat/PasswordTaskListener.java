@@ -20,8 +20,8 @@ import app.ui.holder.ActionPopUpBinding;
 
 /**
  * Password and profile task handlers selected by type. onComplete: 0 is the recovery-email dialog,
- * anything else is a finished password change. onFailure: 0 is a wrong current password, 1 a
- * failed name update, anything else a failed password change.
+ * anything else is an ended password change. onFailure: 0 is a wrong current password, 1 a failed
+ * name update, anything else a failed password change.
  */
 public final class PasswordTaskListener implements OnFailureListener, OnCompleteListener {
     public final int type;
@@ -44,7 +44,11 @@ public final class PasswordTaskListener implements OnFailureListener, OnComplete
                 Intrinsics.checkNotNullParameter(authUtils, "this$0");
                 Intrinsics.checkNotNullParameter(activity, "$context");
                 Intrinsics.checkNotNullParameter(task, "task");
-                // An unsuccessful task leaves the UI unchanged in this method.
+                // An unsuccessful task hides progress and tells the user.
+                if (!task.isSuccessful()) {
+                    authUtils.hideProgress();
+                    Toast.makeText(activity, activity.getString(R.string.some_thing_went_wrong), 0).show();
+                }
                 if (task.isSuccessful()) {
                     authUtils.hideProgress();
                     try {
@@ -67,11 +71,15 @@ public final class PasswordTaskListener implements OnFailureListener, OnComplete
                 }
                 return;
             default:
-                // The outcome is not checked here: progress is hidden, a toast is shown and the
-                // activity is finished.
+                // A failed change goes to onFailure; otherwise progress is hidden, a toast is shown
+                // and the activity is finished.
                 Intrinsics.checkNotNullParameter(authUtils, "this$0");
                 Intrinsics.checkNotNullParameter(activity, "$context");
                 Intrinsics.checkNotNullParameter(task, "it");
+                if (!task.isSuccessful()) {
+                    onFailure(task.getException());
+                    return;
+                }
                 authUtils.hideProgress();
                 Toast.makeText(activity, activity.getString(R.string.password_changed), 0).show();
                 activity.finish();

@@ -84,9 +84,11 @@ public final class SignUpCompleteListener implements OnCompleteListener {
                     authUtils.completeSignUp(userData, loginSignupCallback);
                     return;
                 }
-                // On failure, the user stored by the type-0 branch goes to zza with a callback.
-                // Its result is not awaited, and no LoginSignupCallback method is called.
+                // On failure, progress is hidden, onError is called and the user stored by the
+                // type-0 branch goes to zza with a callback, whose result is not awaited.
                 Toast.makeText(activity, activity.getString(R.string.unable_to_send_varification_link), 0).show();
+                authUtils.hideProgress();
+                loginSignupCallback.onError();
                 q_2 unverifiedUser = authUtils.firebaseUser;
                 Intrinsics.checkNotNull(unverifiedUser);
                 FirebaseAuth auth = FirebaseAuth.getInstance(unverifiedUser.E());

@@ -75,8 +75,8 @@ public final class TaskResultListener implements OnCompleteListener {
                 loginSignupCallback.onError();
                 return;
             case 1:
-                // The task outcome is not checked in this branch. The cached user must already
-                // exist; its name is set and the screen is closed.
+                // A failed write is reported by the failure listener beside this one. Otherwise the
+                // cached user, which must already exist, gets the name and the screen is closed.
                 String str = (String) argument;
                 Activity activity2 = (Activity) value;
                 AuthUtils authUtils2 = (AuthUtils) receiver;
@@ -84,6 +84,9 @@ public final class TaskResultListener implements OnCompleteListener {
                 Intrinsics.checkNotNullParameter(activity2, "$context");
                 Intrinsics.checkNotNullParameter(authUtils2, "this$0");
                 Intrinsics.checkNotNullParameter(task, "it");
+                if (!task.isSuccessful()) {
+                    return;
+                }
                 UserData userData = AuthUtils.currentUser;
                 Intrinsics.checkNotNull(userData);
                 userData.name = str;

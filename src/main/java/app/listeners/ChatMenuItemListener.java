@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Ref;
 
 
 import java.util.ArrayList;
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -97,9 +97,11 @@ public final class ChatMenuItemListener implements PopupMenu.OnMenuItemClickList
                 b_2.i(waitMessage, "getString(...)");
                 authUtils.showProgressDialog(activity, waitMessage);
                 // Export runs off the main thread; results are posted back through the handler
-                Executor executor = Executors.newSingleThreadExecutor();
+                ExecutorService executor = Executors.newSingleThreadExecutor();
                 Handler handler = new Handler(Looper.getMainLooper());
                 executor.execute(new ChatExporter(messages, exportText, exportContext, handler, authUtils));
+                // The thread ends once the export has run.
+                executor.shutdown();
             } else {
                 Toast.makeText(chatActivity, chatActivity.getString(R.string.no_chats_found), 0).show();
             }

@@ -21,6 +21,7 @@ import com.aichatbot.chataiassistant.askanything.essaywriter.activites.Translati
 import com.aichatbot.chataiassistant.askanything.essaywriter.activites.UpdatePasswordActivity;
 import com.google.firebase.auth.FirebaseAuth;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import a5.Intrinsics;
@@ -194,7 +195,9 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // new single background thread, and a main-looper handler is passed along so
                 // results can be posted back to the UI thread.
                 authUtils.showProgressDialog(this$0, string);
-                Executors.newSingleThreadExecutor().execute(new androidx.emoji2.text.n_2(authUtils, new Handler(Looper.getMainLooper()), this$0, 5));
+                ExecutorService executor = Executors.newSingleThreadExecutor();
+                executor.execute(new androidx.emoji2.text.n_2(authUtils, new Handler(Looper.getMainLooper()), this$0, 5));
+                executor.shutdown();
                 return;
             default:
                 int i13 = SettingsActivity.J;

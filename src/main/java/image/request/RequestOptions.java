@@ -11,6 +11,7 @@ import com.bumptech.glide.Priority;
 
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.load.resource.gif.GifDrawableTransformation;
+import com.bumptech.glide.load.resource.gif.GifOptions;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.util.Preconditions;
 import com.bumptech.glide.load.Key;
@@ -312,14 +313,13 @@ public abstract class RequestOptions implements Cloneable {
     }
 
     /**
-     * Only isCacheable changes here; it is set to false under bit 256.
+     * Only the options change here: GIF animation is turned off.
      */
     public final RequestOptions dontAnimate() {
         if (this.isAutoCloneEnabled) {
             return clone().dontAnimate();
         }
-        this.isCacheable = false;
-        this.fields |= 256;
+        this.options.set(GifOptions.DISABLE_ANIMATION, Boolean.TRUE);
         throwIfLocked();
         return this;
     }

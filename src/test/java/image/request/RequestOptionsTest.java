@@ -10,6 +10,7 @@ import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.FitCenter;
+import com.bumptech.glide.load.resource.gif.GifOptions;
 import com.bumptech.glide.signature.ObjectKey;
 
 import org.junit.Test;
@@ -61,8 +62,9 @@ public class RequestOptionsTest {
         locked.isAutoCloneEnabled = true;
         RequestOptions changed = locked.dontAnimate();
         assertNotSame(locked, changed);
-        assertFalse(changed.isCacheable);
-        assertTrue(locked.isCacheable);
+        assertEquals(Boolean.TRUE, changed.options.get(GifOptions.DISABLE_ANIMATION));
+        assertTrue(changed.isCacheable);
+        assertEquals(Boolean.FALSE, locked.options.get(GifOptions.DISABLE_ANIMATION));
     }
 
     @Test

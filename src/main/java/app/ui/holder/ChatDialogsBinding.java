@@ -92,7 +92,7 @@ public final class ChatDialogsBinding {
                         id = R.id.rate_us;
                         AppCompatTextView confirm = ViewLookup.findChildViewById(root, R.id.rate_us);
                         if (confirm != null) {
-                            return new ChatDialogsBinding((CardView) root, description, cancel, greetings, confirm, 1);
+                            return new ChatDialogsBinding((CardView) root, cancel, description, greetings, confirm, 1);
 
                         }
                     }
@@ -123,7 +123,7 @@ public final class ChatDialogsBinding {
                         id = R.id.udapte_app;
                         AppCompatTextView confirm = ViewLookup.findChildViewById(root, R.id.udapte_app);
                         if (confirm != null) {
-                            return new ChatDialogsBinding((CardView) root, description, cancel, greetings, confirm, 2);
+                            return new ChatDialogsBinding((CardView) root, cancel, description, greetings, confirm, 2);
 
                         }
                     }

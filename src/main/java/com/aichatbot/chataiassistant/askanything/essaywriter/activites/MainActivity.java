@@ -67,7 +67,7 @@ public class MainActivity extends AppCompatActivity {
         Dialog dialog = new Dialog(this, R.style.Dialog_theme);
         dialog.setContentView(exitBinding.root);
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        // inflateExit puts the stay text (discription) in cancelButton and the exit text (rate_us) in confirmButton.
+        // inflateExit puts the stay button (exit_app) in cancelButton and the exit button (rate_us) in confirmButton.
         exitBinding.cancelButton.setOnClickListener(new ExitDialogClickListener(dialog, this, 0));
         exitBinding.confirmButton.setOnClickListener(new ExitDialogClickListener(dialog, this, 1));
         dialog.show();

@@ -16,11 +16,15 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 import app.chat.AuthUtils;
+import app.chat.PasswordTaskListener;
+import app.chat.SignUpCompleteListener;
 import app.chat.TopicsListener;
+import app.listeners.ActivityCallbacks;
 import com.aichatbot.chataiassistant.askanything.essaywriter.R;
 import com.aichatbot.chataiassistant.askanything.essaywriter.databinding.ActivityLoginBinding;
 import com.aichatbot.chataiassistant.askanything.essaywriter.databinding.ActivitySignUpBinding;
 import com.aichatbot.chataiassistant.askanything.essaywriter.databinding.ActivityUpdatePasswordBinding;
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.auth.FirebaseAuth;
 import java.util.Map;
 import org.junit.Before;
@@ -218,8 +222,8 @@ public class AccountsTest {
         submit(screen.binding.send, screen.binding.e, "ann@");
         assertToast(R.string.email_not_valid);
         submit(screen.binding.send, screen.binding.e, "bob@example.com");
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        assertEquals(1, ShadowToast.shownToastCount());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertToast(R.string.some_thing_went_wrong);
         submit(screen.binding.send, screen.binding.e, EMAIL);
         Dialog recovery = ShadowDialog.getLatestDialog();
         TextView close = recovery.findViewById(R.id.greetings_text);
@@ -249,6 +253,8 @@ public class AccountsTest {
         v7.f_2.failNextWrite = "Permission denied";
         submit(again.getBinding().save, again.getBinding().e, "Annette");
         assertToast(R.string.unable_toupdate_name);
+        assertFalse(again.isFinishing());
+        assertEquals("Annabel", AuthUtils.currentUser.name);
         assertEquals("Annabel", profile(uid).get("name"));
     }
 
@@ -270,5 +276,27 @@ public class AccountsTest {
         assertTrue(screen.isFinishing());
         assertFalse(FirebaseAuth.getInstance().c(EMAIL, "secret1").isSuccessful());
         assertTrue(FirebaseAuth.getInstance().c(EMAIL, "secret2").isSuccessful());
+
+        // A change that fails is reported, and the screen stays.
+        UpdatePasswordActivity again = open(UpdatePasswordActivity.class);
+        AuthUtils authUtils = new AuthUtils();
+        authUtils.showProgressDialog(again, "wait");
+        new PasswordTaskListener(authUtils, again, 2).onComplete(Tasks.forException(new Exception("offline")));
+        assertToast(R.string.unable_to_change_password);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(again.isFinishing());
+    }
+
+    @Test
+    public void aFailedVerificationMailEndsTheSignUpWait() {
+        signedUp();
+        SignUpActivity screen = open(SignUpActivity.class);
+        AuthUtils authUtils = new AuthUtils();
+        authUtils.firebaseUser = FirebaseAuth.getInstance().f;
+        authUtils.showProgressDialog(screen, "wait");
+        new SignUpCompleteListener(authUtils, new UserData(), new ActivityCallbacks(screen, 0), screen).onComplete(Tasks.forException(new Exception("offline")));
+        assertToast(R.string.unable_to_send_varification_link);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertNull(shadowOf(screen).getNextStartedActivity());
     }
 }

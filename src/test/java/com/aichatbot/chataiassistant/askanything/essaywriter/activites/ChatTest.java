@@ -300,6 +300,17 @@ public class ChatTest {
     }
 
     @Test
+    public void exportOfALongQuestionWithSlashesStaysInTheFolder() {
+        ChatActivity chat = openFromMain();
+        String question = "cd ../../notes/" + "x".repeat(300);
+        sendAndWait(chat, question);
+        menu(chat, R.id.export_chat);
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().startsWith("Chat exported"));
+        String name = new File(app.getFilesDir(), "exports").listFiles()[0].getName();
+        assertTrue(name, name.matches("cd \\.\\._\\.\\._notes_x{35}_\\d+\\.txt"));
+    }
+
+    @Test
     public void exportOfEmptyChatOrFailedWriteTellsTheUser() throws Exception {
         ChatActivity empty = openFromMain();
         menu(empty, R.id.export_chat);

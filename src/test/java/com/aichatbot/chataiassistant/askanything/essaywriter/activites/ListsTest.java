@@ -158,7 +158,7 @@ public class ListsTest {
         MainActivity main = start(MainActivity.class);
         main.onBackPressed();
         Dialog exit = ShadowDialog.getLatestDialog();
-        click(exit, R.id.discription);
+        click(exit, R.id.exit_app);
         assertFalse(exit.isShowing());
         assertFalse(main.isFinishing());
         main.onBackPressed();
@@ -187,6 +187,16 @@ public class ListsTest {
     public void historyWithoutChatsShowsTheEmptyText() {
         HistoryActivity history = start(HistoryActivity.class);
         assertEquals(View.VISIBLE, history.findViewById(R.id.empty_list).getVisibility());
+    }
+
+    @Test
+    public void upgradeRecreatesBothTablesAndAMissingChatTableReadsAsNoChats() {
+        saveChats("one");
+        ChatDatabase database = new ChatDatabase(app);
+        database.onUpgrade(database.getWritableDatabase(), 1, 2);
+        assertEquals("", savedTitles());
+        database.getWritableDatabase().execSQL("DROP TABLE chatstable");
+        assertTrue(database.getChats().isEmpty());
     }
 
     private void saveTranslation(String text, String language) {
