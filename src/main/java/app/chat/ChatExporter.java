@@ -5,7 +5,7 @@ import android.os.Handler;
 
 import com.aichatbot.chataiassistant.askanything.essaywriter.R;
 
-import a5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import e.m0_2;
 

@@ -10,7 +10,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
 
-import a5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import e7.q_2;
 import e7.r0_2;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.k0_2;
 import com.aichatbot.chataiassistant.askanything.essaywriter.R;
 import com.aichatbot.chataiassistant.askanything.essaywriter.activites.TopicsActivity;
 
-import a5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.HashSet;

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.google.firebase.auth.FirebaseAuth;
 
-import a5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import e7.q_2;
 

@@ -22,7 +22,7 @@ import app.chat.LoginSignupCallback;
 import u1.ChatRecord;
 import model.TranslationItem;
 import u1.UserData;
-import app.runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
@@ -87,7 +87,7 @@ public final class ActivityCallbacks implements ItemActionListener, LoginSignupC
                 // The file on disk is deleted first. The boolean result of delete is not checked,
                 // so the row disappears even if the file remains.
                 File file = (File) exportedChatsListActivity.files.get(i);
-                NullChecks.checkNotNullExpressionValue(file, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(file, "get(...)");
                 file.delete();
                 exportedChatsListActivity.files.remove(i);
                 k0_2 exportedAdapter = exportedChatsListActivity.adapter;
@@ -95,13 +95,13 @@ public final class ActivityCallbacks implements ItemActionListener, LoginSignupC
                     exportedAdapter.c();
                     return;
                 } else {
-                    NullChecks.throwUninitializedPropertyAccessException("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
             case 1:
                 HistoryActivity historyActivity = (HistoryActivity) this.host;
                 ChatRecord chatRecord = (ChatRecord) historyActivity.chats.get(i);
-                NullChecks.checkNotNullExpressionValue(chatRecord, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(chatRecord, "get(...)");
                 // An uninitialised databaseHandler throws before anything is removed, so list and
                 // storage stay in step.
                 ChatDatabase chatDatabase = historyActivity.databaseHandler;
@@ -113,17 +113,17 @@ public final class ActivityCallbacks implements ItemActionListener, LoginSignupC
                         historyAdapter.c();
                         return;
                     } else {
-                        NullChecks.throwUninitializedPropertyAccessException("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                 } else {
-                    NullChecks.throwUninitializedPropertyAccessException("databaseHandler");
+                    Intrinsics.throwUninitializedPropertyAccessException("databaseHandler");
                     throw null;
                 }
             case 2:
                 MainActivity mainActivity = (MainActivity) this.host;
                 ChatRecord chatRecord2 = (ChatRecord) mainActivity.chats.get(i);
-                NullChecks.checkNotNullExpressionValue(chatRecord2, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(chatRecord2, "get(...)");
                 ChatDatabase chatDatabase2 = mainActivity.databaseHandler;
                 if (chatDatabase2 != null) {
                     chatDatabase2.deleteChat(chatRecord2);
@@ -133,17 +133,17 @@ public final class ActivityCallbacks implements ItemActionListener, LoginSignupC
                         mainAdapter.c();
                         return;
                     } else {
-                        NullChecks.throwUninitializedPropertyAccessException("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                 } else {
-                    NullChecks.throwUninitializedPropertyAccessException("databaseHandler");
+                    Intrinsics.throwUninitializedPropertyAccessException("databaseHandler");
                     throw null;
                 }
             default:
                 TranslationsActivity translationsActivity = (TranslationsActivity) this.host;
                 Object obj = translationsActivity.translations.get(i);
-                NullChecks.checkNotNullExpressionValue(obj, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                 TranslationItem translationItem = (TranslationItem) obj;
                 SQLiteOpenHelper sQLiteOpenHelper = translationsActivity.databaseHandler;
                 if (sQLiteOpenHelper != null) {
@@ -164,11 +164,11 @@ public final class ActivityCallbacks implements ItemActionListener, LoginSignupC
                         translationsAdapter.c();
                         return;
                     } else {
-                        NullChecks.throwUninitializedPropertyAccessException("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                 } else {
-                    NullChecks.throwUninitializedPropertyAccessException("databaseHandler");
+                    Intrinsics.throwUninitializedPropertyAccessException("databaseHandler");
                     throw null;
                 }
         }
@@ -191,7 +191,7 @@ public final class ActivityCallbacks implements ItemActionListener, LoginSignupC
                     historyAdapter.c();
                     return;
                 } else {
-                    NullChecks.throwUninitializedPropertyAccessException("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
             case 2:
@@ -202,7 +202,7 @@ public final class ActivityCallbacks implements ItemActionListener, LoginSignupC
                     mainAdapter.c();
                     return;
                 } else {
-                    NullChecks.throwUninitializedPropertyAccessException("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
             default:
@@ -213,7 +213,7 @@ public final class ActivityCallbacks implements ItemActionListener, LoginSignupC
                     translationsAdapter.c();
                     return;
                 } else {
-                    NullChecks.throwUninitializedPropertyAccessException("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
         }

@@ -10,7 +10,7 @@ import app.chat.ChatDatabase;
 import com.aichatbot.chataiassistant.askanything.essaywriter.R;
 import com.aichatbot.chataiassistant.askanything.essaywriter.activites.ChatActivity;
 
-import a5.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chat screen clicks: 0 sends the typed message, 1 goes back, 2 opens the options menu anchored on
@@ -33,7 +33,7 @@ public final class ChatClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 int marker0 = ChatActivity.STATIC_MARKER;
-                b_2.j(chatActivity, "this$0");
+                Intrinsics.checkNotNullParameter(chatActivity, "this$0");
                 // While a reply is pending, the typed text stays in the box and is not sent.
                 if (chatActivity.isWaitingForResponse) {
                     Toast.makeText(chatActivity, chatActivity.getString(R.string.please_wait_for_the_response), 0).show();
@@ -51,18 +51,18 @@ public final class ChatClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int marker1 = ChatActivity.STATIC_MARKER;
-                b_2.j(chatActivity, "this$0");
+                Intrinsics.checkNotNullParameter(chatActivity, "this$0");
                 chatActivity.onBackPressed();
                 return;
             case 2:
                 int marker2 = ChatActivity.STATIC_MARKER;
-                b_2.j(chatActivity, "this$0");
-                b_2.g(view);
+                Intrinsics.checkNotNullParameter(chatActivity, "this$0");
+                Intrinsics.checkNotNull(view);
                 chatActivity.setUpOptionMenu(view);
                 return;
             default:
                 int marker3 = ChatActivity.STATIC_MARKER;
-                b_2.j(chatActivity, "this$0");
+                Intrinsics.checkNotNullParameter(chatActivity, "this$0");
                 chatActivity.getCurrentChat();
                 // A chat without an id is left alone and the screen stays open.
                 if (chatActivity.getCurrentChat().id != null) {

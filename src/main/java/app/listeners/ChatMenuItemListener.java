@@ -18,7 +18,7 @@ import app.ui.holder.ChatDialogsBinding;
 import com.aichatbot.chataiassistant.askanything.essaywriter.R;
 import com.aichatbot.chataiassistant.askanything.essaywriter.activites.ChatActivity;
 
-import a5.b_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 
@@ -40,7 +40,7 @@ public final class ChatMenuItemListener implements PopupMenu.OnMenuItemClickList
     public final boolean onMenuItemClick(MenuItem menuItem) {
         int marker = ChatActivity.STATIC_MARKER;
         ChatActivity chatActivity = this.activity;
-        b_2.j(chatActivity, "this$0");
+        Intrinsics.checkNotNullParameter(chatActivity, "this$0");
         int itemId = menuItem.getItemId();
         // Confirming deletes the chat through ChatClickListener action 3. Cancel only dismisses. A
         // failure while building the dialog is printed, and the click still returns false.
@@ -50,7 +50,7 @@ public final class ChatMenuItemListener implements PopupMenu.OnMenuItemClickList
                 Dialog dialog = new Dialog(chatActivity);
                 dialog.setContentView(clearBinding.getRoot());
                 Window window = dialog.getWindow();
-                b_2.g(window);
+                Intrinsics.checkNotNull(window);
                 window.setBackgroundDrawableResource(android.R.color.transparent);
                 clearBinding.confirmButton.setOnClickListener(new ChatClickListener(chatActivity, 3));
                 clearBinding.cancelButton.setOnClickListener(new DismissDialogListener(dialog, 0));
@@ -68,7 +68,7 @@ public final class ChatMenuItemListener implements PopupMenu.OnMenuItemClickList
                     Dialog exitDialog = new Dialog(chatActivity);
                     exitDialog.setContentView(exitBinding.getRoot());
                     Window exitWindow = exitDialog.getWindow();
-                    b_2.g(exitWindow);
+                    Intrinsics.checkNotNull(exitWindow);
                     exitWindow.setBackgroundDrawableResource(android.R.color.transparent);
                     exitBinding.greetingsText.setText(chatActivity.getString(R.string.end_session));
                     exitBinding.descriptionText.setText(chatActivity.getString(R.string.end_session_dis));
@@ -94,7 +94,7 @@ public final class ChatMenuItemListener implements PopupMenu.OnMenuItemClickList
                 exportText.element = "";
                 Activity activity = (Activity) exportContext.b;
                 String waitMessage = activity.getString(R.string.please_wait);
-                b_2.i(waitMessage, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(waitMessage, "getString(...)");
                 authUtils.showProgressDialog(activity, waitMessage);
                 // Export runs off the main thread; results are posted back through the handler
                 ExecutorService executor = Executors.newSingleThreadExecutor();

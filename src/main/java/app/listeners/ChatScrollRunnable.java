@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.aichatbot.chataiassistant.askanything.essaywriter.activites.ChatActivity;
 
-import a5.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posted tasks for the chat list. 0 scrolls through the layout manager only, 1 and the default
@@ -30,7 +30,7 @@ public final class ChatScrollRunnable implements Runnable {
         switch (action) {
             case 0:
                 int marker0 = ChatActivity.STATIC_MARKER;
-                b_2.j(chatActivity, "this$0");
+                Intrinsics.checkNotNullParameter(chatActivity, "this$0");
                 // The target is the last message. With 5 messages it is index 4, and with none it
                 // is -1.
                 Log.e("***Layout", "smoth srol called on " + (chatActivity.getMessages().size() - 1));
@@ -41,12 +41,12 @@ public final class ChatScrollRunnable implements Runnable {
                 } else {
                     // If the layout manager was never assigned, this path ends in an exception
                     // instead of returning.
-                    b_2.U("linerLayoutManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("linerLayoutManager");
                     throw null;
                 }
             case 1:
                 int marker1 = ChatActivity.STATIC_MARKER;
-                b_2.j(chatActivity, "this$0");
+                Intrinsics.checkNotNullParameter(chatActivity, "this$0");
                 Log.e("***Layout", "smoth srol called on " + (chatActivity.getMessages().size() - 1));
                 ((RecyclerView) chatActivity.getBinding().chatRecycler).smoothScrollToPosition(chatActivity.getMessages().size() - 1);
                 LinearLayoutManager linearLayoutManager2 = chatActivity.linerLayoutManager;
@@ -54,16 +54,16 @@ public final class ChatScrollRunnable implements Runnable {
                     linearLayoutManager2.scrollToPosition(chatActivity.getMessages().size() - 1);
                     return;
                 } else {
-                    b_2.U("linerLayoutManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("linerLayoutManager");
                     throw null;
                 }
             case 2:
-                b_2.j(chatActivity, "this$0");
+                Intrinsics.checkNotNullParameter(chatActivity, "this$0");
                 // Clearing this flag is the task's only effect.
                 chatActivity.isCooldownActive = false;
                 return;
             default:
-                b_2.j(chatActivity, "this$0");
+                Intrinsics.checkNotNullParameter(chatActivity, "this$0");
                 Log.e("***Layout", "smoth srol called on " + (chatActivity.getMessages().size() - 1));
                 ((RecyclerView) chatActivity.getBinding().chatRecycler).smoothScrollToPosition(chatActivity.getMessages().size() - 1);
                 LinearLayoutManager linearLayoutManager3 = chatActivity.linerLayoutManager;
@@ -71,7 +71,7 @@ public final class ChatScrollRunnable implements Runnable {
                     linearLayoutManager3.scrollToPosition(chatActivity.getMessages().size() - 1);
                     return;
                 } else {
-                    b_2.U("linerLayoutManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("linerLayoutManager");
                     throw null;
                 }
         }

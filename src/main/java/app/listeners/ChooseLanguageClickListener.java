@@ -6,7 +6,7 @@ import android.view.View;
 import com.aichatbot.chataiassistant.askanything.essaywriter.R;
 import com.aichatbot.chataiassistant.askanything.essaywriter.activites.ChooseLanguageActivity;
 
-import a5.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Language picker buttons: 0 returns the selected language to the caller, and any other value goes
@@ -29,7 +29,7 @@ public final class ChooseLanguageClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 int marker0 = ChooseLanguageActivity.STATIC_MARKER;
-                b_2.j(chooseLanguageActivity, "this$0");
+                Intrinsics.checkNotNullParameter(chooseLanguageActivity, "this$0");
                 // With no selection the click does nothing and the screen stays open.
                 if (chooseLanguageActivity.selectedLanguage != null) {
                     Intent intent = new Intent();
@@ -44,7 +44,7 @@ public final class ChooseLanguageClickListener implements View.OnClickListener {
                 return;
             default:
                 int marker1 = ChooseLanguageActivity.STATIC_MARKER;
-                b_2.j(chooseLanguageActivity, "this$0");
+                Intrinsics.checkNotNullParameter(chooseLanguageActivity, "this$0");
                 chooseLanguageActivity.onBackPressed();
                 return;
         }

@@ -13,7 +13,7 @@ import com.aichatbot.chataiassistant.askanything.essaywriter.activites.FileReade
 import com.aichatbot.chataiassistant.askanything.essaywriter.activites.HistoryActivity;
 import com.aichatbot.chataiassistant.askanything.essaywriter.activites.TranslationsActivity;
 
-import app.runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.FormBinding;
 import app.ui.search.EndIconToggle;
 import app.ui.search.PasswordToggle;
@@ -42,28 +42,28 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 0: {
                 ComponentActivity activity = (ExportedChatsListActivity) obj;
                 int requestCode = ExportedChatsListActivity.REQUEST_CODE;
-                NullChecks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;
             }
             case 1: {
                 ComponentActivity activity = (FileReaderActivity) obj;
                 int requestCode = FileReaderActivity.REQUEST_CODE;
-                NullChecks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;
             }
             case 2: {
                 ComponentActivity activity = (HistoryActivity) obj;
                 int requestCode = HistoryActivity.REQUEST_CODE;
-                NullChecks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;
             }
             case 3: {
                 ComponentActivity activity = (TranslationsActivity) obj;
                 int requestCode = TranslationsActivity.REQUEST_CODE;
-                NullChecks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;
             }

@@ -9,7 +9,7 @@ import com.aichatbot.chataiassistant.askanything.essaywriter.activites.ChatActiv
 import com.firebase.ui.auth.ui.email.EmailActivity;
 import com.firebase.ui.auth.ui.idp.WelcomeBackIdpPrompt;
 
-import a5.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The target is typed as View.OnCreateContextMenuListener so that a dialog, a fragment or an
@@ -38,8 +38,8 @@ public final class DialogActionListener implements View.OnClickListener {
                 Dialog dialog = (Dialog) target;
                 Activity chatActivity = (ChatActivity) argument;
                 int marker0 = ChatActivity.STATIC_MARKER;
-                b_2.j(dialog, "$progressDialog");
-                b_2.j(chatActivity, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$progressDialog");
+                Intrinsics.checkNotNullParameter(chatActivity, "this$0");
                 // The dialog is dismissed before the activity finishes.
                 dialog.dismiss();
                 chatActivity.finish();
@@ -47,8 +47,8 @@ public final class DialogActionListener implements View.OnClickListener {
             case 1:
                 Dialog dialog2 = (Dialog) target;
                 Activity activity = (Activity) argument;
-                b_2.j(dialog2, "$progressDialog");
-                b_2.j(activity, "$context");
+                Intrinsics.checkNotNullParameter(dialog2, "$progressDialog");
+                Intrinsics.checkNotNullParameter(activity, "$context");
                 dialog2.dismiss();
                 // finishAffinity also closes the activities below this one in the task that share
                 // its affinity.

@@ -7,7 +7,7 @@ import com.aichatbot.chataiassistant.askanything.essaywriter.activites.ChatActiv
 import com.aichatbot.chataiassistant.askanything.essaywriter.activites.MainActivity;
 import com.aichatbot.chataiassistant.askanything.essaywriter.activites.SettingsActivity;
 
-import a5.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes the given dialog on click. Cases differ only in which screen's marker they read, so every
@@ -32,38 +32,38 @@ public final class DismissDialogListener implements View.OnClickListener {
             // 2 the end-session cancel button.
             case 0:
                 int marker0 = ChatActivity.STATIC_MARKER;
-                b_2.j(dialog, "$progressDialog");
+                Intrinsics.checkNotNullParameter(dialog, "$progressDialog");
                 dialog.dismiss();
                 return;
             case 1:
                 int marker1 = ChatActivity.STATIC_MARKER;
-                b_2.j(dialog, "$progressDialog");
+                Intrinsics.checkNotNullParameter(dialog, "$progressDialog");
                 dialog.dismiss();
                 return;
             case 2:
                 int marker2 = ChatActivity.STATIC_MARKER;
-                b_2.j(dialog, "$progressDialog");
+                Intrinsics.checkNotNullParameter(dialog, "$progressDialog");
                 dialog.dismiss();
                 return;
             // Actions 3 to 5 come from other screens: 3 reads MainActivity's marker, and 4 and 5
             // read SettingsActivity's.
             case 3:
                 int marker3 = MainActivity.STATIC_MARKER;
-                b_2.j(dialog, "$progressDialog");
+                Intrinsics.checkNotNullParameter(dialog, "$progressDialog");
                 dialog.dismiss();
                 return;
             case 4:
                 int marker4 = SettingsActivity.STATIC_MARKER;
-                b_2.j(dialog, "$progressDialog");
+                Intrinsics.checkNotNullParameter(dialog, "$progressDialog");
                 dialog.dismiss();
                 return;
             case 5:
                 int marker5 = SettingsActivity.STATIC_MARKER;
-                b_2.j(dialog, "$progressDialog");
+                Intrinsics.checkNotNullParameter(dialog, "$progressDialog");
                 dialog.dismiss();
                 return;
             default:
-                b_2.j(dialog, "$progressDialog");
+                Intrinsics.checkNotNullParameter(dialog, "$progressDialog");
                 dialog.dismiss();
                 return;
         }

@@ -14,7 +14,7 @@ import app.chat.AuthUtils;
 import app.chat.PasswordTaskListener;
 import app.chat.TaskResultListener;
 import u1.UserData;
-import app.runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles clicks on the edit-profile screen. Action 0 saves the name typed in getBinding().e; any
@@ -36,14 +36,14 @@ public final class EditProfileClickListener implements View.OnClickListener {
         switch (i) {
             case 0: {
                 int requestCode = EditProfileActivity.REQUEST_CODE;
-                NullChecks.checkNotNullParameter(editProfileActivity, "this$0");
+                Intrinsics.checkNotNullParameter(editProfileActivity, "this$0");
                 AuthUtils authUtils = new AuthUtils();
                 String name = String.valueOf(((AppCompatEditText) editProfileActivity.getBinding().e).getText());
                 // Names shorter than 4 characters are rejected with a toast and nothing is sent.
                 // For example, "Ann" (3) fails and "Anna" (4) passes.
                 if (name.length() >= 4) {
                     String waitMessage = editProfileActivity.getString(R.string.please_wait);
-                    NullChecks.checkNotNullExpressionValue(waitMessage, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(waitMessage, "getString(...)");
                     // The progress display goes up before the asynchronous write starts. The
                     // completion and failure listeners both receive authUtils.
                     authUtils.showProgressDialog(editProfileActivity, waitMessage);
@@ -52,9 +52,9 @@ public final class EditProfileClickListener implements View.OnClickListener {
                     UserData userData = AuthUtils.currentUser;
                     // A signed-in user with a uid is required here; otherwise checkNotNull throws
                     // before any request is made.
-                    NullChecks.checkNotNull(userData);
+                    Intrinsics.checkNotNull(userData);
                     String uid = userData.uid;
-                    NullChecks.checkNotNull(uid);
+                    Intrinsics.checkNotNull(uid);
                     authUtils.store.e(uid).g(hashMap).addOnCompleteListener(new TaskResultListener(name, editProfileActivity, authUtils)).addOnFailureListener(new PasswordTaskListener(authUtils, editProfileActivity, 1));
                     return;
                 }
@@ -63,7 +63,7 @@ public final class EditProfileClickListener implements View.OnClickListener {
             }
             default: {
                 int requestCode = EditProfileActivity.REQUEST_CODE;
-                NullChecks.checkNotNullParameter(editProfileActivity, "this$0");
+                Intrinsics.checkNotNullParameter(editProfileActivity, "this$0");
                 editProfileActivity.onBackPressed();
                 return;
             }

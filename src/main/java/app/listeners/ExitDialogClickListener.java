@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.aichatbot.chataiassistant.askanything.essaywriter.activites.MainActivity;
 
-import a5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes the dialog it was given, then acts on the activity by mode. Modes 0 and 2 stay in the
@@ -30,8 +30,8 @@ public final class ExitDialogClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 int i = MainActivity.M;
-                Intrinsics.j(progressDialog, "$progressDialog");
-                Intrinsics.j(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(progressDialog, "$progressDialog");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Dismissed before leaving the activity so the dialog's window is not still
                 // attached when the activity goes away.
                 progressDialog.dismiss();
@@ -39,8 +39,8 @@ public final class ExitDialogClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int i2 = MainActivity.M;
-                Intrinsics.j(progressDialog, "$progressDialog");
-                Intrinsics.j(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(progressDialog, "$progressDialog");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 progressDialog.dismiss();
                 // finishAffinity ends this activity and the ones below it in the task that share
                 // its affinity, which closes the app's stack.
@@ -48,15 +48,15 @@ public final class ExitDialogClickListener implements View.OnClickListener {
                 return;
             case 2:
                 int i3 = MainActivity.M;
-              Intrinsics.j(progressDialog, "$progressDialog");
-                Intrinsics.j(this$0, "this$0");
+              Intrinsics.checkNotNullParameter(progressDialog, "$progressDialog");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 progressDialog.dismiss();
                 this$0.continueInApp();
                 return;
             default:
                 int i4 = MainActivity.M;
-                Intrinsics.j(progressDialog, "$progressDialog");
-                Intrinsics.j(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(progressDialog, "$progressDialog");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 progressDialog.dismiss();
                 this$0.finishAffinity();
                 return;

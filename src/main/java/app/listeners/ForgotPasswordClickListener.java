@@ -12,7 +12,7 @@ import com.google.firebase.auth.FirebaseAuth;
 
 import app.chat.AuthUtils;
 import app.chat.PasswordTaskListener;
-import app.runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.common.internal.Preconditions;
 
 /**
@@ -35,13 +35,13 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
         switch (i) {
             case 0: {
                 int requestCode = ForgotPassowrdActivity.REQUEST_CODE;
-                NullChecks.checkNotNullParameter(forgotPassowrdActivity, "this$0");
+                Intrinsics.checkNotNullParameter(forgotPassowrdActivity, "this$0");
                 forgotPassowrdActivity.onBackPressed();
                 return;
             }
             default: {
                 int requestCode = ForgotPassowrdActivity.REQUEST_CODE;
-                NullChecks.checkNotNullParameter(forgotPassowrdActivity, "this$0");
+                Intrinsics.checkNotNullParameter(forgotPassowrdActivity, "this$0");
                 // binding must have been set before clicks arrive, otherwise this throws.
                 a4_2 binding = forgotPassowrdActivity.binding;
                 if (binding != null) {
@@ -54,7 +54,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                         return;
                     }
                     String string = forgotPassowrdActivity.getString(R.string.please_wait);
-                    NullChecks.checkNotNullExpressionValue(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     // Progress is shown before the request; PasswordTaskListener variant 0
                     // receives the completion.
                     authUtils.showProgressDialog(forgotPassowrdActivity, string);
@@ -66,7 +66,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                     firebaseAuth.a(email, null).addOnCompleteListener(new PasswordTaskListener(authUtils, forgotPassowrdActivity, 0));
                     return;
                 }
-                NullChecks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

@@ -16,7 +16,7 @@ import com.aichatbot.chataiassistant.askanything.essaywriter.activites.SignUpAct
 import e7.q_2;
 import app.chat.AuthUtils;
 import app.chat.TaskResultListener;
-import app.runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.signin.SignInHelper;
 
@@ -40,18 +40,18 @@ public final class LoginClickListener implements View.OnClickListener {
         switch (i) {
             case 0: {
                 int requestCode = LoginActivity.REQUEST_CODE;
-                NullChecks.checkNotNullParameter(loginActivity, "this$0");
+                Intrinsics.checkNotNullParameter(loginActivity, "this$0");
                 loginActivity.startActivity(new Intent(loginActivity, SignUpActivity.class));
                 return;
             }
             case 1: {
                 int requestCode = LoginActivity.REQUEST_CODE;
-                NullChecks.checkNotNullParameter(loginActivity, "this$0");
+                Intrinsics.checkNotNullParameter(loginActivity, "this$0");
                 // The clicked view is the eye icon; it must be non-null and is later cast to
                 // AppCompatImageView.
-                NullChecks.checkNotNull(view);
+                Intrinsics.checkNotNull(view);
                 AppCompatEditText password = (AppCompatEditText) loginActivity.getBinding().p;
-                NullChecks.checkNotNullExpressionValue(password, "password");
+                Intrinsics.checkNotNullExpressionValue(password, "password");
                 // Toggles password visibility and swaps the eye icon
                 if (password.getTransformationMethod() instanceof PasswordTransformationMethod) {
                     password.setTransformationMethod(null);
@@ -77,13 +77,13 @@ public final class LoginClickListener implements View.OnClickListener {
             }
             case 2: {
                 int requestCode = LoginActivity.REQUEST_CODE;
-                NullChecks.checkNotNullParameter(loginActivity, "this$0");
+                Intrinsics.checkNotNullParameter(loginActivity, "this$0");
                 loginActivity.startActivity(new Intent(loginActivity, ForgotPassowrdActivity.class));
                 return;
             }
             case 3: {
                 int requestCode = LoginActivity.REQUEST_CODE;
-                NullChecks.checkNotNullParameter(loginActivity, "this$0");
+                Intrinsics.checkNotNullParameter(loginActivity, "this$0");
                 AuthUtils authUtils = new AuthUtils();
                 int messageId;
                 // Email is validated before password, so at most one toast appears, and it names
@@ -99,7 +99,7 @@ public final class LoginClickListener implements View.OnClickListener {
                         LoginResultCallback callback = new LoginResultCallback(loginActivity, 1);
                         q_2 currentUser = authUtils.firebaseAuth.f;
                         String string = loginActivity.getString(R.string.please_wait);
-                        NullChecks.checkNotNullExpressionValue(string, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         authUtils.showProgressDialog(loginActivity, string);
                         // With no current session on auth, the typed credentials are submitted.
                         // With a session, that user's uid is loaded instead, and the typed values
@@ -109,7 +109,7 @@ public final class LoginClickListener implements View.OnClickListener {
                             return;
                         }
                         String uid = ((f7.c_2) currentUser).b.a;
-                        NullChecks.checkNotNullExpressionValue(uid, "getUid(...)");
+                        Intrinsics.checkNotNullExpressionValue(uid, "getUid(...)");
                         authUtils.loadUser(uid, callback);
                         return;
                     }
@@ -120,12 +120,12 @@ public final class LoginClickListener implements View.OnClickListener {
             }
             default: {
                 int requestCode = LoginActivity.REQUEST_CODE;
-                NullChecks.checkNotNullParameter(loginActivity, "this$0");
+                Intrinsics.checkNotNullParameter(loginActivity, "this$0");
                 // googleSignInClient must be initialised before this button is usable, otherwise
                 // this throws.
                 SignInHelper googleSignInClient = loginActivity.googleSignInClient;
                 if (googleSignInClient == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("googleSignInClient");
+                    Intrinsics.throwUninitializedPropertyAccessException("googleSignInClient");
                     throw null;
                 }
                 Intent intent = googleSignInClient.getSignInIntent();

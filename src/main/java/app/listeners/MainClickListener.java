@@ -12,7 +12,7 @@ import com.aichatbot.chataiassistant.askanything.essaywriter.activites.MainActiv
 import com.aichatbot.chataiassistant.askanything.essaywriter.activites.SettingsActivity;
 import com.aichatbot.chataiassistant.askanything.essaywriter.activites.TopicsActivity;
 
-import app.runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.holder.ActionPopUpBinding;
 
 /**
@@ -35,31 +35,31 @@ public final class MainClickListener implements View.OnClickListener {
         switch (i) {
             case 0: {
                 int requestCode = MainActivity.REQUEST_CODE;
-                NullChecks.checkNotNullParameter(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.startActivity(new Intent(mainActivity, TopicsActivity.class));
                 return;
             }
             case 1: {
                 int requestCode = MainActivity.REQUEST_CODE;
-                NullChecks.checkNotNullParameter(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.startActivity(new Intent(mainActivity, HistoryActivity.class));
                 return;
             }
             case 2: {
                 int requestCode = MainActivity.REQUEST_CODE;
-                NullChecks.checkNotNullParameter(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.startActivity(new Intent(mainActivity, ChatActivity.class));
                 return;
             }
             case 3: {
                 int requestCode = MainActivity.REQUEST_CODE;
-                NullChecks.checkNotNullParameter(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.startActivity(new Intent(mainActivity, SettingsActivity.class));
                 return;
             }
             default: {
                 int requestCode = MainActivity.REQUEST_CODE;
-                NullChecks.checkNotNullParameter(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // Any exception while building or showing the dialog is printed and swallowed, so
                 // the click then does nothing visible.
                 try {
@@ -68,7 +68,7 @@ public final class MainClickListener implements View.OnClickListener {
                     dialog.setContentView(popUpBinding.root);
                     Window window = dialog.getWindow();
                     // The dialog window must exist before its background is set.
-                    NullChecks.checkNotNull(window);
+                    Intrinsics.checkNotNull(window);
                     // A transparent window background leaves only the layout's own background
                     // visible.
                     window.setBackgroundDrawableResource(android.R.color.transparent);

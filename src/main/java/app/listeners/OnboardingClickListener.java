@@ -8,7 +8,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.aichatbot.chataiassistant.askanything.essaywriter.activites.LangingPagesActivity;
 import com.aichatbot.chataiassistant.askanything.essaywriter.activites.LoginActivity;
 
-import app.runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Onboarding button. Action 0 moves the pager to page 1. Any other action opens login without
@@ -29,11 +29,11 @@ public final class OnboardingClickListener implements View.OnClickListener {
         LangingPagesActivity langingPagesActivity = this.activity;
         switch (i) {
             case 0:
-                NullChecks.checkNotNullParameter(langingPagesActivity, "this$0");
+                Intrinsics.checkNotNullParameter(langingPagesActivity, "this$0");
                 ((ViewPager) langingPagesActivity.getBinding().e).setCurrentItem(1);
                 return;
             default:
-                NullChecks.checkNotNullParameter(langingPagesActivity, "this$0");
+                Intrinsics.checkNotNullParameter(langingPagesActivity, "this$0");
                 langingPagesActivity.startActivity(new Intent(langingPagesActivity, LoginActivity.class));
                 return;
         }

@@ -11,7 +11,7 @@ import com.aichatbot.chataiassistant.askanything.essaywriter.R;
 import com.aichatbot.chataiassistant.askanything.essaywriter.activites.ChatActivity;
 import com.aichatbot.chataiassistant.askanything.essaywriter.activites.QuestionsListActivity;
 
-import a5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener for three actions on the questions list screen, picked by mode. Mode 0 goes back,
@@ -33,12 +33,12 @@ public final class QuestionsListClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 int i = QuestionsListActivity.J;
-                Intrinsics.j(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.onBackPressed();
                 return;
             case 1:
                 int i2 = QuestionsListActivity.J;
-                Intrinsics.j(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 String data = String.valueOf(((AppCompatEditText) this$0.getBinding().a).getText());
                 // Only an exactly empty string is skipped. Text made only of spaces still opens
                 // the chat.
@@ -50,7 +50,7 @@ public final class QuestionsListClickListener implements View.OnClickListener {
                 return;
             default:
                 int i3 = QuestionsListActivity.J;
-                Intrinsics.j(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Visibility 0 means visible. An open search field is cleared and hidden and the
                 // title returns. Otherwise the title is hidden and the field is shown with a close
                 // icon.

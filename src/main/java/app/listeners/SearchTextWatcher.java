@@ -10,7 +10,7 @@ import com.aichatbot.chataiassistant.askanything.essaywriter.activites.Questions
 
 import java.util.ArrayList;
 
-import a5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Watches a text field, with mode picking the reaction. Only onTextChanged does anything beyond
@@ -32,10 +32,10 @@ public final class SearchTextWatcher implements TextWatcher {
     public final void afterTextChanged(Editable editable) {
         switch (this.mode) {
             case 0:
-                Intrinsics.j(editable, "s");
+                Intrinsics.checkNotNullParameter(editable, "s");
                 return;
             default:
-                Intrinsics.j(editable, "s");
+                Intrinsics.checkNotNullParameter(editable, "s");
                 return;
         }
     }
@@ -44,10 +44,10 @@ public final class SearchTextWatcher implements TextWatcher {
     public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
         switch (this.mode) {
             case 0:
-                Intrinsics.j(charSequence, "s");
+                Intrinsics.checkNotNullParameter(charSequence, "s");
                 return;
             default:
-                Intrinsics.j(charSequence, "s");
+                Intrinsics.checkNotNullParameter(charSequence, "s");
                 return;
         }
     }
@@ -56,7 +56,7 @@ public final class SearchTextWatcher implements TextWatcher {
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
         switch (this.mode) {
             case 0:
-                Intrinsics.j(charSequence, "s");
+                Intrinsics.checkNotNullParameter(charSequence, "s");
                 if (i3 < 1) {
                     QuestionsListActivity questionsListActivity = this.activity;
                     questionsListActivity.getClass();
@@ -74,7 +74,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 questionsListActivity2.adater.show(matches);
                 return;
             default:
-                Intrinsics.j(charSequence, "s");
+                Intrinsics.checkNotNullParameter(charSequence, "s");
                 ((AppCompatEditText) this.activity.getBinding().a).setBackgroundResource(i3 >= 1 ? R.drawable.edit_text_bg_main_color_border : R.drawable.edit_text_bg);
                 return;
         }

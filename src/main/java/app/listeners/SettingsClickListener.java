@@ -24,7 +24,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import a5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.chat.AuthUtils;
 import app.ui.binding.DialogBinding;
 import app.ui.holder.ActionPopUpBinding;
@@ -54,12 +54,12 @@ public final class SettingsClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 int i = SettingsActivity.J;
-                Intrinsics.j(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.onBackPressed();
                 return;
             case 1:
                 int i2 = SettingsActivity.J;
-                Intrinsics.j(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 try {
                     // Any failure while building or showing the dialog is printed and swallowed,
                     // so a tap may then do nothing visible.
@@ -76,7 +76,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     }
                     dialog.setContentView(cardView);
                     Window window = dialog.getWindow();
-                    Intrinsics.g(window);
+                    Intrinsics.checkNotNull(window);
                     // A transparent window background leaves only the card's own drawing visible
                     // around the content.
                     window.setBackgroundDrawableResource(android.R.color.transparent);
@@ -90,27 +90,27 @@ public final class SettingsClickListener implements View.OnClickListener {
                 }
             case 2:
                 int i3 = SettingsActivity.J;
-                Intrinsics.j(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.startActivity(new Intent(this$0, EditProfileActivity.class));
                 return;
             case 3:
                 int i4 = SettingsActivity.J;
-                Intrinsics.j(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.startActivity(new Intent(this$0, UpdatePasswordActivity.class));
                 return;
             case 4:
                 int i5 = SettingsActivity.J;
-                Intrinsics.j(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.startActivity(new Intent(this$0, TranslationsActivity.class));
                 return;
             case 5:
                 int i6 = SettingsActivity.J;
-                Intrinsics.j(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.startActivity(new Intent(this$0, ExportedChatsListActivity.class));
                 return;
             case 6:
                 int i7 = SettingsActivity.J;
-                Intrinsics.j(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 try {
                     // The market: scheme opens a store app. When no app handles it, the same page
                     // is opened over https instead.
@@ -122,7 +122,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 }
             case 7:
                 int i8 = SettingsActivity.J;
-                Intrinsics.j(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 try {
                     Intent intent = new Intent("android.intent.action.SEND");
                     intent.setType("text/plain");
@@ -140,7 +140,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 }
             case 8:
                 int i9 = SettingsActivity.J;
-                Intrinsics.j(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 try {
                     this$0.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://developer.example/app.html")));
                     return;
@@ -150,7 +150,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 }
             case 9:
                 int i10 = SettingsActivity.J;
-                Intrinsics.j(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 try {
                     Intent intent2 = new Intent("android.intent.action.SEND");
                     intent2.putExtra("android.intent.extra.EMAIL", new String[]{"support@developer.example"});
@@ -167,13 +167,13 @@ public final class SettingsClickListener implements View.OnClickListener {
                 }
             case 10:
                 int i11 = SettingsActivity.J;
-                Intrinsics.j(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 try {
                     ActionPopUpBinding actionPopUpBinding = ActionPopUpBinding.inflateLogout(this$0.getLayoutInflater());
                     Dialog dialog2 = new Dialog(this$0);
                     dialog2.setContentView(actionPopUpBinding.root);
                     Window window2 = dialog2.getWindow();
-                    Intrinsics.g(window2);
+                    Intrinsics.checkNotNull(window2);
                     window2.setBackgroundDrawableResource(android.R.color.transparent);
                     // Confirming runs the last branch (mode 12). The other button only closes the
                     // dialog.
@@ -187,10 +187,10 @@ public final class SettingsClickListener implements View.OnClickListener {
                 }
             case 11:
                 int i12 = SettingsActivity.J;
-                Intrinsics.j(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 AuthUtils authUtils = new AuthUtils();
                 String string = this$0.getString(R.string.please_wait);
-                Intrinsics.i(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 // The progress dialog is shown first, on the UI thread. The work then runs on a
                 // new single background thread, and a main-looper handler is passed along so
                 // results can be posted back to the UI thread.
@@ -201,9 +201,9 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             default:
                 int i13 = SettingsActivity.J;
-                Intrinsics.j(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 FirebaseAuth instance = FirebaseAuth.getInstance();
-                Intrinsics.i(instance, "getInstance(...)");
+                Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
                 f_2.a().b("USERS");
                 FirebaseAuth instance2 = FirebaseAuth.getInstance();
                 instance2.n();

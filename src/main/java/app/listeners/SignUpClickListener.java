@@ -13,7 +13,7 @@ import com.aichatbot.chataiassistant.askanything.essaywriter.activites.LoginActi
 import com.aichatbot.chataiassistant.askanything.essaywriter.activites.SignUpActivity;
 import com.google.firebase.auth.FirebaseAuth;
 
-import a5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.chat.AuthUtils;
 import app.chat.SignUpCompleteListener;
 import u1.UserData;
@@ -40,10 +40,10 @@ public final class SignUpClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 int i = SignUpActivity.J;
-                Intrinsics.j(this$0, "this$0");
-                Intrinsics.g(view);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNull(view);
                 AppCompatEditText appCompatEditText = (AppCompatEditText) this$0.getBinding().q;
-                Intrinsics.i(appCompatEditText, "passwordOne");
+                Intrinsics.checkNotNullExpressionValue(appCompatEditText, "passwordOne");
                 // A masked field is unmasked and vice versa. The icon swap sits in a try block, so
                 // a view that is not an image view only skips the icon and the toggle still
                 // happens.
@@ -68,10 +68,10 @@ public final class SignUpClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int i2 = SignUpActivity.J;
-                Intrinsics.j(this$0, "this$0");
-                Intrinsics.g(view);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNull(view);
                 AppCompatEditText appCompatEditText2 = (AppCompatEditText) this$0.getBinding().r;
-                Intrinsics.i(appCompatEditText2, "passwordTwo");
+                Intrinsics.checkNotNullExpressionValue(appCompatEditText2, "passwordTwo");
                 if (appCompatEditText2.getTransformationMethod() instanceof PasswordTransformationMethod) {
                     appCompatEditText2.setTransformationMethod(null);
                     try {
@@ -91,7 +91,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                 return;
             case 2:
                 int i3 = SignUpActivity.J;
-                Intrinsics.j(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 AuthUtils authUtils = new AuthUtils();
                 // Checks run in order, and the first failure shows its toast and stops. The order
                 // is: a name of at least 4 characters (spaces count, and "Ann" fails), a valid
@@ -112,13 +112,13 @@ public final class SignUpClickListener implements View.OnClickListener {
                     String password = String.valueOf(((AppCompatEditText) this$0.getBinding().q).getText());
                     ActivityCallbacks callback = new ActivityCallbacks(this$0, 0);
                     String string = this$0.getString(R.string.please_wait);
-                    Intrinsics.i(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     // The dialog is shown before the request starts. The completion listener
                     // receives authUtils, the activity, the callback and the user data.
                     authUtils.showProgressDialog(this$0, string);
                     FirebaseAuth firebaseAuth = authUtils.firebaseAuth;
                     String email = userData.email;
-                    Intrinsics.g(email);
+                    Intrinsics.checkNotNull(email);
                     // creates the account with the entered e-mail and password
                     Preconditions.checkNotEmpty(email);
                     Preconditions.checkNotEmpty(password);
@@ -130,7 +130,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                 }
             default:
                 int i4 = SignUpActivity.J;
-                Intrinsics.j(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // This screen is not finished, so going back from login returns here.
                 this$0.startActivity(new Intent(this$0, LoginActivity.class));
                 return;

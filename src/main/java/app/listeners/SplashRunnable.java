@@ -6,7 +6,7 @@ import com.aichatbot.chataiassistant.askanything.essaywriter.activites.LangingPa
 import com.aichatbot.chataiassistant.askanything.essaywriter.activites.LoginActivity;
 import com.aichatbot.chataiassistant.askanything.essaywriter.activites.SplashActivity;
 
-import a5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Leaves the splash screen. Mode 0 opens the landing pages, and any other value opens login.
@@ -26,14 +26,14 @@ public final class SplashRunnable implements Runnable {
         SplashActivity this$0 = this.activity;
         switch (this.mode) {
             case 0:
-                Intrinsics.j(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.startActivity(new Intent(this$0, LangingPagesActivity.class));
                 // Finished after starting the next screen so that back does not return to the
                 // splash.
                 this$0.finish();
                 return;
             default:
-                Intrinsics.j(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.startActivity(new Intent(this$0, LoginActivity.class));
                 this$0.finish();
                 return;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.aichatbot.chataiassistant.askanything.essaywriter.activites.ChatActivity;
 
-import a5.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies or shares a fixed text on click: 0 copies, any other value shares. The text is captured
@@ -30,14 +30,14 @@ public final class TextActionListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 int marker0 = ChatActivity.STATIC_MARKER;
-                b_2.j(chatActivity, "this$0");
-                b_2.j(text, "$text");
+                Intrinsics.checkNotNullParameter(chatActivity, "this$0");
+                Intrinsics.checkNotNullParameter(text, "$text");
                 chatActivity.copyText(text);
                 return;
             default:
                 int marker1 = ChatActivity.STATIC_MARKER;
-                b_2.j(chatActivity, "this$0");
-                b_2.j(text, "$text");
+                Intrinsics.checkNotNullParameter(chatActivity, "this$0");
+                Intrinsics.checkNotNullParameter(text, "$text");
                 chatActivity.shareText(text);
                 return;
         }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.aichatbot.chataiassistant.askanything.essaywriter.R;
 import com.aichatbot.chataiassistant.askanything.essaywriter.activites.TopicsActivity;
 
-import a5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 goes back. Any other mode toggles the search field on the topics screen.
@@ -31,12 +31,12 @@ public final class TopicsClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 int i = TopicsActivity.L;
-                Intrinsics.j(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.onBackPressed();
                 return;
             default:
                 int i2 = TopicsActivity.L;
-                Intrinsics.j(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Visibility 0 means visible. An open search field is emptied and hidden, and the
                 // title comes back with the search icon. A hidden field is shown in place of the
                 // title with a close icon.

@@ -15,7 +15,7 @@ import app.chat.ChatDatabase;
 import com.aichatbot.chataiassistant.askanything.essaywriter.R;
 import com.aichatbot.chataiassistant.askanything.essaywriter.activites.ChatActivity;
 
-import a5.b_2;
+import kotlin.jvm.internal.Intrinsics;
 import q3.LanguageInfo;
 
 public final class TranslationSaver {
@@ -31,7 +31,7 @@ public final class TranslationSaver {
 
     // Shows the translated text in a dialog and stores it in the translation table
     public final void onTranslationResult(String text) {
-        b_2.j(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         // The progress dialog is closed first so it never sits over the result.
         this.authUtils.hideProgress();
         LanguageInfo languageInfo = this.language;
@@ -45,7 +45,7 @@ public final class TranslationSaver {
             Dialog dialog = new Dialog(chatActivity, R.style.Dialog_theme);
             dialog.setContentView((CardView) dialogBinding.a);
             Window window = dialog.getWindow();
-            b_2.g(window);
+            Intrinsics.checkNotNull(window);
             window.setBackgroundDrawableResource(android.R.color.transparent);
             ((AppCompatTextView) dialogBinding.h).setText(text);
             ((AppCompatTextView) dialogBinding.c).setOnClickListener(new TextActionListener(chatActivity, text, 0));
@@ -55,9 +55,9 @@ public final class TranslationSaver {
             // The stored input is whatever translationInput holds on the chat screen at this
             // moment.
             String inputText = chatActivity.translationInput;
-            b_2.j(inputText, "<set-?>");
+            Intrinsics.checkNotNullParameter(inputText, "<set-?>");
             String outputName = languageInfo.name;
-            b_2.j(outputName, "<set-?>");
+            Intrinsics.checkNotNullParameter(outputName, "<set-?>");
             SQLiteDatabase writableDatabase = new ChatDatabase(chatActivity).getWritableDatabase();
             ContentValues contentValues = new ContentValues();
             contentValues.put("outputText", text);

@@ -17,7 +17,7 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.android.recaptcha.RecaptchaAction;
 import com.google.firebase.auth.FirebaseAuth;
 
-import a5.b_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.chat.AuthUtils;
 import app.chat.OnTaskCompleteListener;
 import app.chat.PasswordTaskListener;
@@ -49,15 +49,15 @@ public final class UpdatePasswordListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 int marker0 = UpdatePasswordActivity.STATIC_MARKER;
-                b_2.j(updatePasswordActivity, "this$0");
+                Intrinsics.checkNotNullParameter(updatePasswordActivity, "this$0");
                 updatePasswordActivity.onBackPressed();
                 return;
             case 1:
                 int marker1 = UpdatePasswordActivity.STATIC_MARKER;
-                b_2.j(updatePasswordActivity, "this$0");
-                b_2.g(view);
+                Intrinsics.checkNotNullParameter(updatePasswordActivity, "this$0");
+                Intrinsics.checkNotNull(view);
                 AppCompatEditText oldPasswordField = (AppCompatEditText) updatePasswordActivity.getBinding().oldPassword;
-                b_2.i(oldPasswordField, "oldPassword");
+                Intrinsics.checkNotNullExpressionValue(oldPasswordField, "oldPassword");
                 // A field counts as hidden only while it carries a PasswordTransformationMethod.
                 // Any other state, including none, counts as visible, so the next tap hides it.
                 if (oldPasswordField.getTransformationMethod() instanceof PasswordTransformationMethod) {
@@ -83,10 +83,10 @@ public final class UpdatePasswordListener implements View.OnClickListener {
                 return;
             case 2:
                 int marker2 = UpdatePasswordActivity.STATIC_MARKER;
-                b_2.j(updatePasswordActivity, "this$0");
-                b_2.g(view);
+                Intrinsics.checkNotNullParameter(updatePasswordActivity, "this$0");
+                Intrinsics.checkNotNull(view);
                 AppCompatEditText passwordOneField = (AppCompatEditText) updatePasswordActivity.getBinding().passwordOne;
-                b_2.i(passwordOneField, "passwordOne");
+                Intrinsics.checkNotNullExpressionValue(passwordOneField, "passwordOne");
                 // Same toggle as the old-password field, applied to the first new-password field.
                 if (passwordOneField.getTransformationMethod() instanceof PasswordTransformationMethod) {
                     passwordOneField.setTransformationMethod(null);
@@ -107,10 +107,10 @@ public final class UpdatePasswordListener implements View.OnClickListener {
                 return;
             case 3:
                 int marker3 = UpdatePasswordActivity.STATIC_MARKER;
-                b_2.j(updatePasswordActivity, "this$0");
-                b_2.g(view);
+                Intrinsics.checkNotNullParameter(updatePasswordActivity, "this$0");
+                Intrinsics.checkNotNull(view);
                 AppCompatEditText passwordTwoField = (AppCompatEditText) updatePasswordActivity.getBinding().passwordTwo;
-                b_2.i(passwordTwoField, "passwordTwo");
+                Intrinsics.checkNotNullExpressionValue(passwordTwoField, "passwordTwo");
                 // Same toggle again, applied to the repeated new-password field.
                 if (passwordTwoField.getTransformationMethod() instanceof PasswordTransformationMethod) {
                     passwordTwoField.setTransformationMethod(null);
@@ -131,7 +131,7 @@ public final class UpdatePasswordListener implements View.OnClickListener {
                 return;
             default:
                 int marker4 = UpdatePasswordActivity.STATIC_MARKER;
-                b_2.j(updatePasswordActivity, "this$0");
+                Intrinsics.checkNotNullParameter(updatePasswordActivity, "this$0");
                 AuthUtils authUtils = new AuthUtils();
                 // -1 means every field passed validation
                 int messageId;
@@ -159,15 +159,15 @@ public final class UpdatePasswordListener implements View.OnClickListener {
                 String oldPassword = String.valueOf(((AppCompatEditText) updatePasswordActivity.getBinding().oldPassword).getText());
                 String newPassword = String.valueOf(((AppCompatEditText) updatePasswordActivity.getBinding().passwordOne).getText());
                 String waitMessage = updatePasswordActivity.getString(R.string.please_wait);
-                b_2.i(waitMessage, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(waitMessage, "getString(...)");
                 // The progress dialog appears before any network call. The listeners attached
                 // below receive the same AuthUtils instance that showed it.
                 authUtils.showProgressDialog(updatePasswordActivity, waitMessage);
                 FirebaseAuth auth = FirebaseAuth.getInstance();
-                b_2.i(auth, "getInstance(...)");
+                Intrinsics.checkNotNullExpressionValue(auth, "getInstance(...)");
                 authUtils.firebaseAuth = auth;
                 q_2 user = auth.f;
-                b_2.g(user);
+                Intrinsics.checkNotNull(user);
                 // Re-authenticate the current user with the old password first
                 e_2 credential = l1_2.h(email, oldPassword);
                 FirebaseAuth userAuth = FirebaseAuth.getInstance(user.E());
