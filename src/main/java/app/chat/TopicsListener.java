@@ -6,8 +6,6 @@ import a8.n_2;
 
 import android.widget.Toast;
 
-import androidx.recyclerview.widget.k0_2;
-
 import com.aichatbot.chataiassistant.askanything.essaywriter.R;
 import com.aichatbot.chataiassistant.askanything.essaywriter.activites.TopicsActivity;
 

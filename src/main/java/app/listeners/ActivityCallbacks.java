@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.os.Handler;
 
-import androidx.recyclerview.widget.k0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.aichatbot.chataiassistant.askanything.essaywriter.activites.ExportedChatsListActivity;
 import com.aichatbot.chataiassistant.askanything.essaywriter.activites.HistoryActivity;
@@ -90,9 +90,9 @@ public final class ActivityCallbacks implements ItemActionListener, LoginSignupC
                 Intrinsics.checkNotNullExpressionValue(file, "get(...)");
                 file.delete();
                 exportedChatsListActivity.files.remove(i);
-                k0_2 exportedAdapter = exportedChatsListActivity.adapter;
+                RecyclerView.Adapter exportedAdapter = exportedChatsListActivity.adapter;
                 if (exportedAdapter != null) {
-                    exportedAdapter.c();
+                    exportedAdapter.notifyDataSetChanged();
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -108,9 +108,9 @@ public final class ActivityCallbacks implements ItemActionListener, LoginSignupC
                 if (chatDatabase != null) {
                     chatDatabase.deleteChat(chatRecord);
                     historyActivity.chats.remove(i);
-                    k0_2 historyAdapter = historyActivity.adapter;
+                    RecyclerView.Adapter historyAdapter = historyActivity.adapter;
                     if (historyAdapter != null) {
-                        historyAdapter.c();
+                        historyAdapter.notifyDataSetChanged();
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -128,9 +128,9 @@ public final class ActivityCallbacks implements ItemActionListener, LoginSignupC
                 if (chatDatabase2 != null) {
                     chatDatabase2.deleteChat(chatRecord2);
                     mainActivity.chats.remove(i);
-                    k0_2 mainAdapter = mainActivity.adapter;
+                    RecyclerView.Adapter mainAdapter = mainActivity.adapter;
                     if (mainAdapter != null) {
-                        mainAdapter.c();
+                        mainAdapter.notifyDataSetChanged();
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -159,9 +159,9 @@ public final class ActivityCallbacks implements ItemActionListener, LoginSignupC
                     // again.
                     writableDatabase.close();
                     translationsActivity.translations.remove(i);
-                    k0_2 translationsAdapter = translationsActivity.adapter;
+                    RecyclerView.Adapter translationsAdapter = translationsActivity.adapter;
                     if (translationsAdapter != null) {
-                        translationsAdapter.c();
+                        translationsAdapter.notifyDataSetChanged();
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -186,9 +186,9 @@ public final class ActivityCallbacks implements ItemActionListener, LoginSignupC
             case 1:
                 HistoryActivity historyActivity = (HistoryActivity) this.host;
                 historyActivity.chats.remove(i);
-                k0_2 historyAdapter = historyActivity.adapter;
+                RecyclerView.Adapter historyAdapter = historyActivity.adapter;
                 if (historyAdapter != null) {
-                    historyAdapter.c();
+                    historyAdapter.notifyDataSetChanged();
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -197,9 +197,9 @@ public final class ActivityCallbacks implements ItemActionListener, LoginSignupC
             case 2:
                 MainActivity mainActivity = (MainActivity) this.host;
                 mainActivity.chats.remove(i);
-                k0_2 mainAdapter = mainActivity.adapter;
+                RecyclerView.Adapter mainAdapter = mainActivity.adapter;
                 if (mainAdapter != null) {
-                    mainAdapter.c();
+                    mainAdapter.notifyDataSetChanged();
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -208,9 +208,9 @@ public final class ActivityCallbacks implements ItemActionListener, LoginSignupC
             default:
                 TranslationsActivity translationsActivity = (TranslationsActivity) this.host;
                 translationsActivity.translations.remove(i);
-                k0_2 translationsAdapter = translationsActivity.adapter;
+                RecyclerView.Adapter translationsAdapter = translationsActivity.adapter;
                 if (translationsAdapter != null) {
-                    translationsAdapter.c();
+                    translationsAdapter.notifyDataSetChanged();
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posted tasks for the chat list. 0 scrolls through the layout manager only, 1 and the default
- * also call f0 on the recycler first, and 2 ends the cooldown.
+ * also smooth-scroll the recycler first, and 2 ends the cooldown.
  */
 public final class ChatScrollRunnable implements Runnable {
     // Selects which of the chat screen's delayed tasks this runnable performs

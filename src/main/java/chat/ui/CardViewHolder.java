@@ -1,11 +1,11 @@
 package chat.ui;
 
 import androidx.cardview.widget.CardView;
-import androidx.recyclerview.widget.i1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import dialogs.DialogBinding;
 
-public final class CardViewHolder extends i1_2 {
+public final class CardViewHolder extends RecyclerView.ViewHolder {
     public final DialogBinding binding;
 
     /**

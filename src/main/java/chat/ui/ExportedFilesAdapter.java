@@ -3,6 +3,7 @@ package chat.ui;
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -10,8 +11,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.i1_2;
-import androidx.recyclerview.widget.k0_2;
 
 import com.aichatbot.chataiassistant.askanything.essaywriter.R;
 
@@ -32,7 +31,7 @@ import androidx.viewbinding.ViewBindings;
  * TranslationItem rows. Items must hold the matching type, or binding fails with
  * ClassCastException.
  */
-public final class ExportedFilesAdapter extends k0_2 {
+public final class ExportedFilesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final int variant;
     public final Activity activity;
     public final ArrayList items;
@@ -46,7 +45,7 @@ public final class ExportedFilesAdapter extends k0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         ArrayList arrayList = this.items;
         switch (this.variant) {
             case 0:
@@ -57,11 +56,11 @@ public final class ExportedFilesAdapter extends k0_2 {
     }
 
     @Override
-    public final void d(i1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ArrayList arrayList = this.items;
         switch (this.variant) {
             case 0: {
-                // The holder type must match the variant, as built in e().
+                // The holder type must match the variant, as built in onCreateViewHolder().
                 FileViewHolder fileViewHolder = (FileViewHolder) holder;
                 FileItemBinding fileItemBinding = fileViewHolder.binding;
                 ((AppCompatTextView) fileItemBinding.fileName).setText(((File) arrayList.get(position)).getName());
@@ -89,7 +88,7 @@ public final class ExportedFilesAdapter extends k0_2 {
                 sizeView.setText(sizeText);
                 // The row opens the file (action 0) and the share icon shares it (action 1). Both
                 // listeners capture the bound position, not the item itself.
-                fileViewHolder.a.setOnClickListener(new FileItemClickListener(this, position, 0));
+                fileViewHolder.itemView.setOnClickListener(new FileItemClickListener(this, position, 0));
                 ((AppCompatImageView) fileItemBinding.share).setOnClickListener(new FileItemClickListener(this, position, 1));
                 return;
             }
@@ -100,20 +99,20 @@ public final class ExportedFilesAdapter extends k0_2 {
                 simplePopUpBinding.titleText.setText(((TranslationItem) arrayList.get(position)).from + " -> " + ((TranslationItem) arrayList.get(position)).to);
                 // Action 3 falls to the default branch of ListItemClickListener, which shows the
                 // translation popup.
-                translationViewHolder.a.setOnClickListener(new ListItemClickListener(this, position, 3));
+                translationViewHolder.itemView.setOnClickListener(new ListItemClickListener(this, position, 3));
                 return;
             }
         }
     }
 
     @Override
-    public final i1_2 e(RecyclerView recyclerView) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Builds the holder for the variant. The inflated layout must contain every view looked up
         // below.
         switch (this.variant) {
             case 0: {
-                Intrinsics.checkNotNullParameter(recyclerView, "parent");
-                View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.exported_chat_item, recyclerView, false);
+                Intrinsics.checkNotNullParameter(parent, "parent");
+                View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.exported_chat_item, parent, false);
                 // Holds the id last looked up, so the exception names the first view that is
                 // missing.
                 int i = R.id.file_name;
@@ -140,8 +139,8 @@ public final class ExportedFilesAdapter extends k0_2 {
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
             }
             default: {
-                Intrinsics.checkNotNullParameter(recyclerView, "parent");
-                View inflate2 = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.translation_item, recyclerView, false);
+                Intrinsics.checkNotNullParameter(parent, "parent");
+                View inflate2 = LayoutInflater.from(parent.getContext()).inflate(R.layout.translation_item, parent, false);
                 int i2 = R.id.lang;
                 AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(inflate2, R.id.lang);
                 if (appCompatTextView3 != null) {

@@ -1,11 +1,11 @@
 package chat.ui;
 
 import androidx.cardview.widget.CardView;
-import androidx.recyclerview.widget.i1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import layouts.FileItemBinding;
 
-public final class FileViewHolder extends i1_2 {
+public final class FileViewHolder extends RecyclerView.ViewHolder {
     public final FileItemBinding binding;
 
     /**

@@ -3,14 +3,13 @@ package chat.ui;
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.i1_2;
-import androidx.recyclerview.widget.k0_2;
 
 import com.aichatbot.chataiassistant.askanything.essaywriter.R;
 
@@ -24,7 +23,7 @@ import androidx.viewbinding.ViewBindings;
 /**
  * Lists ChatRecord items. A row click opens ChatActivity with that record.
  */
-public final class HistoryAdapter extends k0_2 {
+public final class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Activity activity;
     public final ArrayList items;
     /**
@@ -41,7 +40,7 @@ public final class HistoryAdapter extends k0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         ArrayList arrayList = this.items;
         if (this.showLimited) {
             // For example, ten records show three rows and two records show two.
@@ -54,20 +53,20 @@ public final class HistoryAdapter extends k0_2 {
     }
 
     @Override
-    public final void d(i1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         HistoryViewHolder historyViewHolder = (HistoryViewHolder) holder;
         SimplePopUpBinding simplePopUpBinding = historyViewHolder.binding;
         simplePopUpBinding.messageText.setText(((ChatRecord) this.items.get(position)).title);
         simplePopUpBinding.titleText.setText(((ChatRecord) this.items.get(position)).description);
         // The listener keeps this position. With the cap on, only the first three records are
         // reachable.
-        historyViewHolder.a.setOnClickListener(new ListItemClickListener(this, position, 0));
+        historyViewHolder.itemView.setOnClickListener(new ListItemClickListener(this, position, 0));
     }
 
     @Override
-    public final i1_2 e(RecyclerView recyclerView) {
-        Intrinsics.checkNotNullParameter(recyclerView, "parent");
-        View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.history_item, recyclerView, false);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.history_item, parent, false);
         // Holds the id last looked up, so the exception names the first view that is missing.
         int i = R.id.discription;
         AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.discription);

@@ -1,10 +1,10 @@
 package chat.ui;
 
-import androidx.recyclerview.widget.i1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.holder.SimplePopUpBinding;
 
-public final class HistoryViewHolder extends i1_2 {
+public final class HistoryViewHolder extends RecyclerView.ViewHolder {
     public final SimplePopUpBinding binding;
 
     /**

@@ -9,7 +9,7 @@ import android.view.Window;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
-import androidx.recyclerview.widget.k0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.aichatbot.chataiassistant.askanything.essaywriter.R;
 import com.aichatbot.chataiassistant.askanything.essaywriter.activites.ChatActivity;
@@ -27,10 +27,10 @@ import model.TranslationItem;
  */
 public final class ListItemClickListener implements View.OnClickListener {
     public final int action;
-    public final k0_2 adapter;
+    public final RecyclerView.Adapter adapter;
     public final int position;
 
-    public ListItemClickListener(k0_2 adapter, int i, int action) {
+    public ListItemClickListener(RecyclerView.Adapter adapter, int i, int action) {
         this.action = action;
         this.adapter = adapter;
         this.position = i;
@@ -40,7 +40,7 @@ public final class ListItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int action = this.action;
         int position = this.position;
-        k0_2 adapter = this.adapter;
+        RecyclerView.Adapter adapter = this.adapter;
         switch (action) {
             case 0: {
                 HistoryAdapter historyAdapter = (HistoryAdapter) adapter;
@@ -57,7 +57,7 @@ public final class ListItemClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(selectableAdapter, "this$0");
                 // The selection is stored before the question is handed on.
                 selectableAdapter.selectedPosition = position;
-                selectableAdapter.c();
+                selectableAdapter.notifyDataSetChanged();
                 Intrinsics.checkNotNull(selectableAdapter.chooseLanguageRef);
                 Object item = selectableAdapter.items.get(position);
                 Intrinsics.checkNotNullExpressionValue(item, "get(...)");

@@ -2,11 +2,10 @@ package chat.ui;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.i1_2;
-import androidx.recyclerview.widget.k0_2;
 
 import com.aichatbot.chataiassistant.askanything.essaywriter.R;
 
@@ -18,7 +17,7 @@ import q3.LanguageInfo;
  * A list of languages to translate to, or of questions; a tapped row becomes the selection and is
  * outlined.
  */
-public final class SelectableAdapter extends k0_2 {
+public final class SelectableAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Activity activity;
     public final ArrayList items;
     public final Object chooseLanguageRef;
@@ -31,13 +30,13 @@ public final class SelectableAdapter extends k0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final void d(i1_2 holder, int position) {
-        TextView row = (TextView) holder.a;
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        TextView row = (TextView) holder.itemView;
         row.setBackgroundResource(position == this.selectedPosition ? R.drawable.edit_text_bg_main_color_border : R.drawable.edit_text_bg);
         Object item = this.items.get(position);
         if (item instanceof LanguageInfo) {
@@ -54,11 +53,12 @@ public final class SelectableAdapter extends k0_2 {
         this.items.clear();
         this.items.addAll(rows);
         this.selectedPosition = -1;
-        c();
+        notifyDataSetChanged();
     }
 
     @Override
-    public final i1_2 e(RecyclerView parent) {
-        return new i1_2(LayoutInflater.from(parent.getContext()).inflate(R.layout.language_item, parent, false));
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.language_item, parent, false)) {
+        };
     }
 }

@@ -33,7 +33,7 @@ public final class SelectableItemClickListener implements View.OnClickListener {
                 // chooseLanguageRef must be a ChooseLanguageRef, or the click fails with
                 // ClassCastException.
                 selectableAdapter.selectedPosition = i2;
-                selectableAdapter.c();
+                selectableAdapter.notifyDataSetChanged();
                 ChooseLanguageRef chooseLanguageRef = (ChooseLanguageRef) selectableAdapter.chooseLanguageRef;
                 Object item = selectableAdapter.items.get(i2);
                 Intrinsics.checkNotNullExpressionValue(item, "get(...)");
@@ -44,7 +44,7 @@ public final class SelectableItemClickListener implements View.OnClickListener {
             default: {
                 Intrinsics.checkNotNullParameter(selectableAdapter, "this$0");
                 selectableAdapter.selectedPosition = i2;
-                selectableAdapter.c();
+                selectableAdapter.notifyDataSetChanged();
                 ChooseLanguageRef chooseLanguageRef2 = (ChooseLanguageRef) selectableAdapter.chooseLanguageRef;
                 Object item2 = selectableAdapter.items.get(i2);
                 Intrinsics.checkNotNullExpressionValue(item2, "get(...)");

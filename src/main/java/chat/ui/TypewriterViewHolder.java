@@ -1,12 +1,12 @@
 package chat.ui;
 
-import androidx.recyclerview.widget.i1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.holder.LoadingViewHolder;
 
 import com.nitish.typewriterview.TypeWriterView;
 
-public final class TypewriterViewHolder extends i1_2 {
+public final class TypewriterViewHolder extends RecyclerView.ViewHolder {
     public final LoadingViewHolder binding;
 
     /**

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.k0_2;
+import androidx.recyclerview.widget.RecyclerView;
 import app.listeners.ActivityCallbacks;
 import app.listeners.ClickDispatcher;
 import app.ui.holder.SwipeListHolder;
@@ -19,7 +19,7 @@ public class ExportedChatsListActivity extends AppCompatActivity {
     public static int REQUEST_CODE;
     public SwipeListHolder binding;
     public ArrayList<File> files = new ArrayList<>();
-    public k0_2 adapter;
+    public RecyclerView.Adapter adapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

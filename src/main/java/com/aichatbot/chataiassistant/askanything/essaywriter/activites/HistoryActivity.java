@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.k0_2;
+import androidx.recyclerview.widget.RecyclerView;
 import app.chat.ChatDatabase;
 import app.listeners.ActivityCallbacks;
 import app.listeners.ClickDispatcher;
@@ -20,7 +20,7 @@ public class HistoryActivity extends AppCompatActivity {
     public SwipeListHolder binding;
     public ArrayList<ChatRecord> chats = new ArrayList<>();
     public ChatDatabase databaseHandler;
-    public k0_2 adapter;
+    public RecyclerView.Adapter adapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -42,7 +42,7 @@ public class HistoryActivity extends AppCompatActivity {
         super.onResume();
         this.chats.clear();
         this.chats.addAll(this.databaseHandler.getChats());
-        this.adapter.c();
+        this.adapter.notifyDataSetChanged();
         this.binding.listContainer.setVisibility(this.chats.isEmpty() ? View.VISIBLE : View.GONE);
     }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.k0_2;
+import androidx.recyclerview.widget.RecyclerView;
 import app.chat.ChatDatabase;
 import app.listeners.ActivityCallbacks;
 import app.listeners.ExitDialogClickListener;
@@ -25,7 +25,7 @@ public class MainActivity extends AppCompatActivity {
     public ItemViewHolder binding;
     public ArrayList<ChatRecord> chats = new ArrayList<>();
     public ChatDatabase databaseHandler;
-    public k0_2 adapter;
+    public RecyclerView.Adapter adapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -57,7 +57,7 @@ public class MainActivity extends AppCompatActivity {
         super.onResume();
         this.chats.clear();
         this.chats.addAll(this.databaseHandler.getChats());
-        this.adapter.c();
+        this.adapter.notifyDataSetChanged();
         this.binding.detailView.setVisibility(this.chats.isEmpty() ? View.VISIBLE : View.GONE);
     }
 

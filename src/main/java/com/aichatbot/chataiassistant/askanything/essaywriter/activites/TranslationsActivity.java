@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.k0_2;
+import androidx.recyclerview.widget.RecyclerView;
 import app.chat.ChatDatabase;
 import app.listeners.ActivityCallbacks;
 import app.listeners.ClickDispatcher;
@@ -22,7 +22,7 @@ public class TranslationsActivity extends AppCompatActivity {
     public SwipeListHolder binding;
     public ArrayList<TranslationItem> translations = new ArrayList<>();
     public ChatDatabase databaseHandler;
-    public k0_2 adapter;
+    public RecyclerView.Adapter adapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
