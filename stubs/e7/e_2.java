@@ -5,10 +5,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-import com.google.android.material.timepicker.g_2;
+import com.google.android.material.timepicker.MergedCreator;
 
 public final class e_2 extends c_2 {
-    public static final Parcelable.Creator CREATOR = new g_2(20);
+    public static final Parcelable.Creator CREATOR = new MergedCreator(20);
 
     public final String a;
     public final String b;

@@ -7,10 +7,10 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.internal.firebase_auth_api.zzagr;
-import com.google.android.material.timepicker.g_2;
+import com.google.android.material.timepicker.MergedCreator;
 
 public final class f0_2 extends AbstractSafeParcelable {
-    public static final Parcelable.Creator CREATOR = new g_2(14);
+    public static final Parcelable.Creator CREATOR = new MergedCreator(14);
 
     public final String a;
     public final String b;

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Auth's one-field credential e7.f_2 (g_2's default kind; a provider token).
+// Stand-in for Firebase Auth's one-field credential e7.f_2 (MergedCreator's default kind; a provider token).
 package e7;
 
 import android.os.Parcel;
@@ -6,10 +6,10 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-import com.google.android.material.timepicker.g_2;
+import com.google.android.material.timepicker.MergedCreator;
 
 public final class f_2 extends AbstractSafeParcelable {
-    public static final Parcelable.Creator CREATOR = new g_2(21);
+    public static final Parcelable.Creator CREATOR = new MergedCreator(21);
 
     public final String a;
 

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.internal.firebase_auth_api.zzafn;
 import com.google.android.gms.internal.firebase_auth_api.zzafq;
-import com.google.android.material.timepicker.g_2;
+import com.google.android.material.timepicker.MergedCreator;
 
 import config.AppConfig;
 import e7.m0_2;
@@ -16,7 +16,7 @@ import e7.q_2;
 import java.util.List;
 
 public final class c_2 extends q_2 {
-    public static final Parcelable.Creator CREATOR = new g_2(1);
+    public static final Parcelable.Creator CREATOR = new MergedCreator(1);
 
     public final zzafn a;
     public final k0_2 b;

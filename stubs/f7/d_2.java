@@ -6,10 +6,10 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-import com.google.android.material.timepicker.g_2;
+import com.google.android.material.timepicker.MergedCreator;
 
 public final class d_2 extends AbstractSafeParcelable {
-    public static final Parcelable.Creator CREATOR = new g_2(2);
+    public static final Parcelable.Creator CREATOR = new MergedCreator(2);
 
     public final long a;
     public final long b;

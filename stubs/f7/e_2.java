@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-import com.google.android.material.timepicker.g_2;
+import com.google.android.material.timepicker.MergedCreator;
 
 import e7.c0_2;
 import e7.f0_2;
@@ -15,7 +15,7 @@ import e7.m0_2;
 import java.util.List;
 
 public final class e_2 extends AbstractSafeParcelable {
-    public static final Parcelable.Creator CREATOR = new g_2(3);
+    public static final Parcelable.Creator CREATOR = new MergedCreator(3);
 
     public final List<c0_2> a;
     public final f_2 b;

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-import com.google.android.material.timepicker.g_2;
+import com.google.android.material.timepicker.MergedCreator;
 
 import e7.c0_2;
 import e7.f0_2;
@@ -14,7 +14,7 @@ import e7.f0_2;
 import java.util.List;
 
 public final class f_2 extends AbstractSafeParcelable {
-    public static final Parcelable.Creator CREATOR = new g_2(4);
+    public static final Parcelable.Creator CREATOR = new MergedCreator(4);
 
     public final String a;
     public final String b;

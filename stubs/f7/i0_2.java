@@ -6,10 +6,10 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-import com.google.android.material.timepicker.g_2;
+import com.google.android.material.timepicker.MergedCreator;
 
 public final class i0_2 extends AbstractSafeParcelable {
-    public static final Parcelable.Creator CREATOR = new g_2(6);
+    public static final Parcelable.Creator CREATOR = new MergedCreator(6);
 
     public final String a;
     public final String b;

@@ -6,12 +6,12 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-import com.google.android.material.timepicker.g_2;
+import com.google.android.material.timepicker.MergedCreator;
 
 import e7.m0_2;
 
 public final class j0_2 extends AbstractSafeParcelable {
-    public static final Parcelable.Creator CREATOR = new g_2(7);
+    public static final Parcelable.Creator CREATOR = new MergedCreator(7);
 
     public final c_2 a;
     public final i0_2 b;

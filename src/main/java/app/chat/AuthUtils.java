@@ -11,7 +11,7 @@ import java.util.HashMap;
 
 import app.ui.holder.LoadingPopUpBinding;
 import e7.q_2;
-import u1.UserData;
+import model.UserData;
 
 /**
  * Account helper: the signed-in user's profile, the sign-in service, the USERS node of the

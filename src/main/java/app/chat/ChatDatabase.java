@@ -18,8 +18,8 @@ import java.util.Collections;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-import u1.ChatMessage;
-import u1.ChatRecord;
+import model.ChatMessage;
+import model.ChatRecord;
 
 /**
  * SQLite helper for the "chats" database at version 1. It holds the saved-chat table and a

@@ -7,11 +7,11 @@ import com.aichatbot.chataiassistant.askanything.essaywriter.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import e.m0_2;
+import export.ExportContext;
 
 import kotlin.jvm.internal.Ref;
 
-import u1.ChatMessage;
+import model.ChatMessage;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -25,11 +25,11 @@ import java.util.ArrayList;
 public final class ChatExporter implements Runnable {
     public final ArrayList list;
     public final Ref.ObjectRef text;
-    public final i7.d_2 owner;
+    public final ExportContext owner;
     public final Handler handler;
     public final AuthUtils firebaseHelper;
 
-    public ChatExporter(ArrayList arrayList, Ref.ObjectRef text, i7.d_2 owner, Handler handler, AuthUtils authUtils) {
+    public ChatExporter(ArrayList arrayList, Ref.ObjectRef text, ExportContext owner, Handler handler, AuthUtils authUtils) {
         this.list = arrayList;
         this.text = text;
         this.owner = owner;
@@ -43,7 +43,7 @@ public final class ChatExporter implements Runnable {
         Intrinsics.checkNotNullParameter(arrayList, "$list");
         Ref.ObjectRef text = this.text;
         Intrinsics.checkNotNullParameter(text, "$text");
-        i7.d_2 owner = this.owner;
+        ExportContext owner = this.owner;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         Handler handler = this.handler;
         Intrinsics.checkNotNullParameter(handler, "$handler");
@@ -59,7 +59,7 @@ public final class ChatExporter implements Runnable {
             // label, question, assistant label and answer, separated by blank lines.
             for (ChatMessage next : (ArrayList<ChatMessage>) arrayList) {
                 StringBuilder sb = new StringBuilder();
-                Activity activity = (Activity) owner.b;
+                Activity activity = (Activity) owner.host;
                 sb.append((String) ((Object) text.element));
                 sb.append(activity.getString(R.string.user_lable));
                 sb.append(" :\n\n");
@@ -75,7 +75,7 @@ public final class ChatExporter implements Runnable {
                 text.element = sb4;
                 StringBuilder sb5 = new StringBuilder();
                 sb5.append((String) ((Object) text.element));
-                sb5.append(((Activity) owner.b).getString(R.string.assistant));
+                sb5.append(((Activity) owner.host).getString(R.string.assistant));
                 sb5.append(" :\n\n");
                 String sb6 = sb5.toString();
                 Intrinsics.checkNotNullParameter(sb6, "<set-?>");
@@ -88,10 +88,10 @@ public final class ChatExporter implements Runnable {
                 Intrinsics.checkNotNullParameter(sb8, "<set-?>");
                 text.element = sb8;
             }
-            // The file sits under owner.t(), with the millisecond timestamp keeping names
-            // distinct. For example, a question "Hi" at 1700000000000 gives
+            // The file sits under owner.exportsFolder(), with the millisecond timestamp keeping
+            // names distinct. For example, a question "Hi" at 1700000000000 gives
             // "Hi_1700000000000.txt".
-            File file = new File(owner.t(), str + "_" + System.currentTimeMillis() + ".txt");
+            File file = new File(owner.exportsFolder(), str + "_" + System.currentTimeMillis() + ".txt");
             FileOutputStream fileOutputStream = new FileOutputStream(file);
             OutputStreamWriter outputStreamWriter = new OutputStreamWriter(fileOutputStream);
             outputStreamWriter.write((String) ((Object) text.element));
@@ -99,10 +99,10 @@ public final class ChatExporter implements Runnable {
             // Forces the bytes to storage before success is posted.
             fileOutputStream.getFD().sync();
             outputStreamWriter.close();
-            handler.post(new androidx.emoji2.text.n_2(authUtils, owner, file, 4));
+            handler.post(new LocalDataRunnable(authUtils, owner, file, 4));
         } catch (Exception e2) {
             e2.printStackTrace();
-            handler.post(new m0_2(7, authUtils, owner));
+            handler.post(new HideProgressRunnable(7, authUtils, owner));
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.chat;
 
-import u1.UserData;
+import model.UserData;
 
 /**
  * UserSnapshotListener picks onVerified when the user's r flag is set, otherwise onLoggedIn.

@@ -9,8 +9,6 @@ import com.google.firebase.auth.FirebaseAuth;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import e.m0_2;
-
 import e7.q_2;
 import e7.r0_2;
 
@@ -57,7 +55,7 @@ public final class PostLoginListener implements OnCompleteListener {
                 Intrinsics.checkNotNullParameter(activity, "$context");
                 Intrinsics.checkNotNullParameter(task, "it");
                 // Posted, not run inline, so the follow-up executes on the handler's thread.
-                handler.post(new m0_2(8, authUtils, activity));
+                handler.post(new HideProgressRunnable(8, authUtils, activity));
                 return;
         }
     }

@@ -17,7 +17,7 @@ import e7.r0_2;
 
 import app.listeners.ActivityCallbacks;
 
-import u1.UserData;
+import model.UserData;
 
 /**
  * Two-step sign-up chain. Type 0 handles account creation; type 1 handles the follow-up task

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import e7.q_2;
 
-import u1.UserData;
+import model.UserData;
 
 /**
  * One completion listener serving five flows, selected by type. 0 handles email sign-in, 1 handles

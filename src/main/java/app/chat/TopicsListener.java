@@ -16,7 +16,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
-import u1.Topic;
+import model.Topic;
 
 import x.h0_2;
 import x.r_2;

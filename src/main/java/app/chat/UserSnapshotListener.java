@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import e7.q_2;
 
-import u1.UserData;
+import model.UserData;
 
 /**
  * Reads the profile snapshot for uid, caches it as AuthUtils.currentUser and reports the verified

@@ -19,9 +19,9 @@ import java.io.File;
 import app.actions.ItemActionListener;
 import app.chat.ChatDatabase;
 import app.chat.LoginSignupCallback;
-import u1.ChatRecord;
+import model.ChatRecord;
 import model.TranslationItem;
-import u1.UserData;
+import model.UserData;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.appcompat.app.AppCompatActivity;
 

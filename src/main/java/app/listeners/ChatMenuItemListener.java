@@ -19,6 +19,7 @@ import com.aichatbot.chataiassistant.askanything.essaywriter.R;
 import com.aichatbot.chataiassistant.askanything.essaywriter.activites.ChatActivity;
 
 import kotlin.jvm.internal.Intrinsics;
+import export.ExportContext;
 import kotlin.jvm.internal.Ref;
 
 
@@ -87,12 +88,12 @@ public final class ChatMenuItemListener implements PopupMenu.OnMenuItemClickList
         } else if (itemId == R.id.export_chat) {
             // An empty chat shows a toast instead of exporting, and no progress dialog appears.
             if (chatActivity.getMessages().size() > 0) {
-                i7.d_2 exportContext = new i7.d_2(chatActivity);
+                ExportContext exportContext = new ExportContext(chatActivity);
                 ArrayList messages = chatActivity.getMessages();
                 AuthUtils authUtils = new AuthUtils();
                 Ref.ObjectRef exportText = new Ref.ObjectRef();
                 exportText.element = "";
-                Activity activity = (Activity) exportContext.b;
+                Activity activity = (Activity) exportContext.host;
                 String waitMessage = activity.getString(R.string.please_wait);
                 Intrinsics.checkNotNullExpressionValue(waitMessage, "getString(...)");
                 authUtils.showProgressDialog(activity, waitMessage);

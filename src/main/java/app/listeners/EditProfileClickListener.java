@@ -13,7 +13,7 @@ import java.util.HashMap;
 import app.chat.AuthUtils;
 import app.chat.PasswordTaskListener;
 import app.chat.TaskResultListener;
-import u1.UserData;
+import model.UserData;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -3,11 +3,9 @@ package app.listeners;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.AppCompatEditText;
-import androidx.appcompat.widget.a4_2;
-
 import com.aichatbot.chataiassistant.askanything.essaywriter.R;
 import com.aichatbot.chataiassistant.askanything.essaywriter.activites.ForgotPassowrdActivity;
+import com.aichatbot.chataiassistant.askanything.essaywriter.databinding.ActivityForgotPassowrdBinding;
 import com.google.firebase.auth.FirebaseAuth;
 
 import app.chat.AuthUtils;
@@ -17,7 +15,7 @@ import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Forgot-password screen clicks. Action 0 goes back; any other action sends a reset request for
- * the address typed in binding.e.
+ * the address typed in binding.email.
  */
 public final class ForgotPasswordClickListener implements View.OnClickListener {
     public final ForgotPassowrdActivity activity;
@@ -43,9 +41,9 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                 int requestCode = ForgotPassowrdActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(forgotPassowrdActivity, "this$0");
                 // binding must have been set before clicks arrive, otherwise this throws.
-                a4_2 binding = forgotPassowrdActivity.binding;
+                ActivityForgotPassowrdBinding binding = forgotPassowrdActivity.binding;
                 if (binding != null) {
-                    String email = String.valueOf(((AppCompatEditText) binding.e).getText());
+                    String email = String.valueOf(binding.email.getText());
                     AuthUtils authUtils = new AuthUtils();
                     // An invalid address shows a toast and returns before any progress display or
                     // request.

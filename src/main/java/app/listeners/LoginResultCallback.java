@@ -8,7 +8,7 @@ import com.aichatbot.chataiassistant.askanything.essaywriter.activites.LoginActi
 import com.aichatbot.chataiassistant.askanything.essaywriter.activites.MainActivity;
 
 import app.chat.LoginSignupCallback;
-import u1.UserData;
+import model.UserData;
 
 /**
  * Login outcome callback. Action 0 opens the main screen bare and toasts on error. Any other

@@ -26,6 +26,7 @@ import java.util.concurrent.Executors;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.chat.AuthUtils;
+import app.chat.LocalDataRunnable;
 import app.ui.binding.DialogBinding;
 import app.ui.holder.ActionPopUpBinding;
 import f7.i_2;
@@ -196,7 +197,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // results can be posted back to the UI thread.
                 authUtils.showProgressDialog(this$0, string);
                 ExecutorService executor = Executors.newSingleThreadExecutor();
-                executor.execute(new androidx.emoji2.text.n_2(authUtils, new Handler(Looper.getMainLooper()), this$0, 5));
+                executor.execute(new LocalDataRunnable(authUtils, new Handler(Looper.getMainLooper()), this$0, 5));
                 executor.shutdown();
                 return;
             default:

@@ -16,7 +16,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import kotlin.jvm.internal.Intrinsics;
 import app.chat.AuthUtils;
 import app.chat.SignUpCompleteListener;
-import u1.UserData;
+import model.UserData;
 import e7.p0_2;
 import com.google.android.gms.common.internal.Preconditions;
 

@@ -5,18 +5,15 @@ import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
 import android.view.Window;
 
-import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.AppCompatTextView;
-import androidx.cardview.widget.CardView;
-
 import app.chat.AuthUtils;
 import app.chat.ChatDatabase;
+import app.ui.holder.TranslationPopUpBinding;
 
 import com.aichatbot.chataiassistant.askanything.essaywriter.R;
 import com.aichatbot.chataiassistant.askanything.essaywriter.activites.ChatActivity;
 
 import kotlin.jvm.internal.Intrinsics;
-import q3.LanguageInfo;
+import model.LanguageInfo;
 
 public final class TranslationSaver {
     public final AuthUtils authUtils;
@@ -41,16 +38,16 @@ public final class TranslationSaver {
         // Showing the dialog and saving the row share one try block. If building the dialog fails,
         // nothing is stored, and any error is only printed.
         try {
-            android.support.v4.media.b_2 dialogBinding = android.support.v4.media.b_2.a(chatActivity.getLayoutInflater());
+            TranslationPopUpBinding dialogBinding = TranslationPopUpBinding.inflate(chatActivity.getLayoutInflater());
             Dialog dialog = new Dialog(chatActivity, R.style.Dialog_theme);
-            dialog.setContentView((CardView) dialogBinding.a);
+            dialog.setContentView(dialogBinding.root);
             Window window = dialog.getWindow();
             Intrinsics.checkNotNull(window);
             window.setBackgroundDrawableResource(android.R.color.transparent);
-            ((AppCompatTextView) dialogBinding.h).setText(text);
-            ((AppCompatTextView) dialogBinding.c).setOnClickListener(new TextActionListener(chatActivity, text, 0));
-            ((AppCompatTextView) dialogBinding.e).setOnClickListener(new TextActionListener(chatActivity, text, 1));
-            ((AppCompatImageView) dialogBinding.b).setOnClickListener(new DismissDialogListener(dialog, 1));
+            dialogBinding.text.setText(text);
+            dialogBinding.copy.setOnClickListener(new TextActionListener(chatActivity, text, 0));
+            dialogBinding.share.setOnClickListener(new TextActionListener(chatActivity, text, 1));
+            dialogBinding.close.setOnClickListener(new DismissDialogListener(dialog, 1));
             dialog.show();
             // The stored input is whatever translationInput holds on the chat screen at this
             // moment.

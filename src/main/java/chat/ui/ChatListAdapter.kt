@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.chat.TopicsInterface
 import app.listeners.ChatActivityRef
-import u1.ChatMessage
-import u1.Topic
+import model.ChatMessage
+import model.Topic
 import com.aichatbot.chataiassistant.askanything.essaywriter.R
 import com.aichatbot.chataiassistant.askanything.essaywriter.activites.ChatActivity
 import app.ui.holder.LoadingViewHolder

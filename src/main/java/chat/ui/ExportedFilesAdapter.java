@@ -65,7 +65,6 @@ public final class ExportedFilesAdapter extends RecyclerView.Adapter<RecyclerVie
                 FileItemBinding fileItemBinding = fileViewHolder.binding;
                 ((AppCompatTextView) fileItemBinding.fileName).setText(((File) arrayList.get(position)).getName());
                 TextView sizeView = (AppCompatTextView) fileItemBinding.size;
-                new i7.d_2(this.activity);
                 long length = ((File) arrayList.get(position)).length();
                 // Human-readable file size.
                 Format format = new DecimalFormat("0.00");

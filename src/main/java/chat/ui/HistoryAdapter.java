@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 import app.ui.holder.SimplePopUpBinding;
 import kotlin.jvm.internal.Intrinsics;
-import u1.ChatRecord;
+import model.ChatRecord;
 import androidx.viewbinding.ViewBindings;
 
 /**

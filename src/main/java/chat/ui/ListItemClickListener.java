@@ -6,9 +6,6 @@ import android.content.Intent;
 import android.view.View;
 import android.view.Window;
 
-import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.AppCompatTextView;
-import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.aichatbot.chataiassistant.askanything.essaywriter.R;
@@ -19,6 +16,7 @@ import java.io.Serializable;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.listeners.DismissDialogListener;
+import app.ui.holder.TranslationPopUpBinding;
 import model.TranslationItem;
 
 /**
@@ -76,16 +74,16 @@ public final class ListItemClickListener implements View.OnClickListener {
                 // Any failure while building or showing the popup, including a null window, is
                 // caught and printed. The click then does nothing.
                 try {
-                    android.support.v4.media.b_2 popUp = android.support.v4.media.b_2.a(activity2.getLayoutInflater());
+                    TranslationPopUpBinding popUp = TranslationPopUpBinding.inflate(activity2.getLayoutInflater());
                     Dialog dialog = new Dialog(activity2, R.style.Dialog_theme);
-                    dialog.setContentView((CardView) popUp.a);
+                    dialog.setContentView(popUp.root);
                     Window window = dialog.getWindow();
                     Intrinsics.checkNotNull(window);
                     window.setBackgroundDrawableResource(android.R.color.transparent);
-                    ((AppCompatTextView) popUp.h).setText(str);
-                    ((AppCompatTextView) popUp.c).setOnClickListener(new CopyShareClickListener(exportedFilesAdapter, str, 0));
-                    ((AppCompatTextView) popUp.e).setOnClickListener(new CopyShareClickListener(exportedFilesAdapter, str, 1));
-                    ((AppCompatImageView) popUp.b).setOnClickListener(new DismissDialogListener(dialog, 6));
+                    popUp.text.setText(str);
+                    popUp.copy.setOnClickListener(new CopyShareClickListener(exportedFilesAdapter, str, 0));
+                    popUp.share.setOnClickListener(new CopyShareClickListener(exportedFilesAdapter, str, 1));
+                    popUp.close.setOnClickListener(new DismissDialogListener(dialog, 6));
                     dialog.show();
                     return;
                 } catch (Exception e) {

@@ -11,7 +11,7 @@ import com.aichatbot.chataiassistant.askanything.essaywriter.R;
 
 import java.util.ArrayList;
 
-import q3.LanguageInfo;
+import model.LanguageInfo;
 
 /**
  * A list of languages to translate to, or of questions; a tapped row becomes the selection and is

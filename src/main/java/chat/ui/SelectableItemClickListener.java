@@ -3,7 +3,7 @@ package chat.ui;
 import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
-import q3.LanguageInfo;
+import model.LanguageInfo;
 import app.listeners.ChooseLanguageRef;
 
 /**

@@ -8,7 +8,7 @@ import com.aichatbot.chataiassistant.askanything.essaywriter.activites.ChooseLan
 
 import kotlin.jvm.internal.Intrinsics;
 import app.listeners.ChatActivityRef;
-import u1.ChatMessage;
+import model.ChatMessage;
 
 /**
  * One listener class serves three row actions: 0 opens language choice, 1 copies, and any other

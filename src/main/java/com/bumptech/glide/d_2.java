@@ -8,7 +8,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import java.util.ArrayList;
 
 /**
- * The SafeParcelReader calls under the names the merged creator g_2 uses; each one hands on to
+ * The SafeParcelReader calls under the names MergedCreator uses; each one hands on to
  * play-services-basement's SafeParcelReader.
  */
 public final class d_2 {

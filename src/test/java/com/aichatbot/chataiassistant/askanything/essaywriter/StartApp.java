@@ -23,7 +23,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import u1.UserData;
+import model.UserData;
 
 /**
  * The README's start command: runs the manifest's launcher activity under Robolectric with the

@@ -37,7 +37,7 @@ public class MergedCreatorTest {
             fields.accept(parcel);
             SafeParcelWriter.finishObjectHeader(parcel, start);
             parcel.setDataPosition(0);
-            return new g_2(kind).createFromParcel(parcel);
+            return new MergedCreator(kind).createFromParcel(parcel);
         } finally {
             parcel.recycle();
         }
@@ -107,7 +107,7 @@ public class MergedCreatorTest {
         // 21: any kind past 20 takes both defaults
         for (int kind = 0; kind <= 21; kind++) {
             assertEquals("kind " + kind, read(kind, p -> { }).getClass(),
-                    new g_2(kind).newArray(3).getClass().getComponentType());
+                    new MergedCreator(kind).newArray(3).getClass().getComponentType());
         }
         assertNull(((c_2) read(1, p -> { })).h);
         assertEquals(0L, ((d_2) read(2, p -> { })).b);
@@ -120,7 +120,7 @@ public class MergedCreatorTest {
             parcel.writeInt(value);
         }
         parcel.setDataPosition(0);
-        h_2 time = (h_2) new g_2(0).createFromParcel(parcel);
+        TimeModel time = (TimeModel) new MergedCreator(0).createFromParcel(parcel);
         parcel.recycle();
 
         assertEquals(Arrays.asList(13, 45, 1, 0), Arrays.asList(time.hour, time.minute, time.selection, time.format));
@@ -131,6 +131,6 @@ public class MergedCreatorTest {
         Parcel parcel = Parcel.obtain();
         parcel.writeInt(1); // a field header, not an object header
         parcel.setDataPosition(0);
-        new g_2(9).createFromParcel(parcel);
+        new MergedCreator(9).createFromParcel(parcel);
     }
 }

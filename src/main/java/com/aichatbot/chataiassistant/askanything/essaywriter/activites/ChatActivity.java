@@ -37,9 +37,9 @@ import okhttp3.Response;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
-import q3.LanguageInfo;
-import u1.ChatMessage;
-import u1.ChatRecord;
+import model.LanguageInfo;
+import model.ChatMessage;
+import model.ChatRecord;
 
 public class ChatActivity extends AppCompatActivity {
     public static int STATIC_MARKER;

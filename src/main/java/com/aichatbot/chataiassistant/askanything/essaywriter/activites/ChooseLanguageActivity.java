@@ -9,7 +9,7 @@ import app.listeners.ChooseLanguageRef;
 import chat.ui.SelectableAdapter;
 import com.aichatbot.chataiassistant.askanything.essaywriter.R;
 import java.util.ArrayList;
-import q3.LanguageInfo;
+import model.LanguageInfo;
 
 public class ChooseLanguageActivity extends AppCompatActivity {
     public static int STATIC_MARKER;

@@ -12,6 +12,8 @@ import app.ui.holder.SwipeListHolder;
 import chat.ui.ExportedFilesAdapter;
 import com.aichatbot.chataiassistant.askanything.essaywriter.R;
 import java.io.File;
+
+import export.ExportContext;
 import java.util.ArrayList;
 import java.util.Collections;
 
@@ -29,7 +31,7 @@ public class ExportedChatsListActivity extends AppCompatActivity {
                 (LinearLayoutCompat) findViewById(R.id.empty_list), findViewById(R.id.list));
         this.binding.imageView.setOnClickListener(new ClickDispatcher(this, 0));
         // The chats exported as text files, by name.
-        for (File file : new i7.d_2(this).t().listFiles()) {
+        for (File file : new ExportContext(this).exportsFolder().listFiles()) {
             if (file.getName().endsWith(".txt")) {
                 this.files.add(file);
             }

@@ -13,7 +13,7 @@ import app.ui.holder.SwipeListHolder;
 import chat.ui.HistoryAdapter;
 import com.aichatbot.chataiassistant.askanything.essaywriter.R;
 import java.util.ArrayList;
-import u1.ChatRecord;
+import model.ChatRecord;
 
 public class HistoryActivity extends AppCompatActivity {
     public static int REQUEST_CODE;

@@ -16,7 +16,7 @@ import chat.ui.HistoryAdapter;
 import com.aichatbot.chataiassistant.askanything.essaywriter.R;
 import com.tsuryo.swipeablerv.SwipeableRecyclerView;
 import java.util.ArrayList;
-import u1.ChatRecord;
+import model.ChatRecord;
 
 public class MainActivity extends AppCompatActivity {
     public static int M;

@@ -14,7 +14,7 @@ import chat.ui.ChatListAdapter;
 import com.aichatbot.chataiassistant.askanything.essaywriter.R;
 import com.aichatbot.chataiassistant.askanything.essaywriter.databinding.ActivityTopicsBinding;
 import java.util.ArrayList;
-import u1.Topic;
+import model.Topic;
 
 public class TopicsActivity extends AppCompatActivity implements TopicsInterface {
     public static int L;

@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import u1.UserData;
+import model.UserData;
 
 @RunWith(RobolectricTestRunner.class)
 public class AccountsTest {
@@ -219,12 +219,12 @@ public class AccountsTest {
     public void forgotPasswordChecksTheEmailSendsTheResetAndClosesTheApp() {
         signedUp();
         ForgotPassowrdActivity screen = open(ForgotPassowrdActivity.class);
-        submit(screen.binding.send, screen.binding.e, "ann@");
+        submit(screen.binding.send, screen.binding.email, "ann@");
         assertToast(R.string.email_not_valid);
-        submit(screen.binding.send, screen.binding.e, "bob@example.com");
+        submit(screen.binding.send, screen.binding.email, "bob@example.com");
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertToast(R.string.some_thing_went_wrong);
-        submit(screen.binding.send, screen.binding.e, EMAIL);
+        submit(screen.binding.send, screen.binding.email, EMAIL);
         Dialog recovery = ShadowDialog.getLatestDialog();
         TextView close = recovery.findViewById(R.id.greetings_text);
         assertEquals(s(R.string.close_app), close.getText().toString());

@@ -26,7 +26,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
-import q3.LanguageInfo;
+import model.LanguageInfo;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -38,8 +38,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 import stub.ai.ChatServer;
-import u1.ChatMessage;
-import u1.ChatRecord;
+import model.ChatMessage;
+import model.ChatRecord;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {

@@ -39,7 +39,7 @@ import java.util.Arrays;
 
 import app.actions.ItemActionListener;
 import app.chat.ChatDatabase;
-import u1.ChatRecord;
+import model.ChatRecord;
 
 // Main, history, translations, exported chats and the file reader, started as the app starts them.
 @RunWith(RobolectricTestRunner.class)

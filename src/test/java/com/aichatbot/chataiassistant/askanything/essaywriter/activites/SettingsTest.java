@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import u1.ChatRecord;
+import model.ChatRecord;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {

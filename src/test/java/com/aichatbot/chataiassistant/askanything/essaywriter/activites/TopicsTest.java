@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 
 import app.chat.TopicsListener;
-import u1.Topic;
+import model.Topic;
 
 // Topics from the database stand-in's seed, and the questions of a topic.
 @RunWith(RobolectricTestRunner.class)

@@ -27,15 +27,15 @@ import f7.s_2;
 import java.util.ArrayList;
 
 /**
- * One creator shared by several parcelable types; the type is chosen by {@link #a}.
+ * One creator shared by several parcelable types; the type is chosen by {@link #kind}.
  */
-public final class g_2 implements Parcelable.Creator {
+public final class MergedCreator implements Parcelable.Creator {
     /**
      * Selects which type this creator builds. newArray and createFromParcel switch on it with the
      * same numbering, so a kind that gets an array of one type must also be read into that same
      * type.
      */
-    public final int a;
+    public final int kind;
 
     /**
      * The array element type must match the object type createFromParcel returns for the same
@@ -43,9 +43,9 @@ public final class g_2 implements Parcelable.Creator {
      */
     @Override // android.os.Parcelable.Creator
     public final Object[] newArray(int size) {
-        switch (this.a) {
+        switch (this.kind) {
             case 0:
-                return new h_2[size];
+                return new TimeModel[size];
             case 1:
                 return new f7.c_2[size];
             case 2:
@@ -97,8 +97,8 @@ public final class g_2 implements Parcelable.Creator {
      * The kind is fixed at construction. One instance is needed per parcelable type that shares
      * this class.
      */
-    public g_2(int kind) {
-        this.a = kind;
+    public MergedCreator(int kind) {
+        this.kind = kind;
     }
 
     /**
@@ -112,11 +112,11 @@ public final class g_2 implements Parcelable.Creator {
         String text = null;
         // The variable text is shared by kinds 9, 13, 15, 16 and the default. It is a local, so it
         // starts as null on every call and never carries a value over from an earlier read.
-        switch (this.a) {
+        switch (this.kind) {
             case 0:
-                // This kind reads the parcel through the h_2 constructor, not through a field loop
-                // here.
-                return new h_2(parcel);
+                // This kind reads the parcel through the TimeModel constructor, not through a field
+                // loop here.
+                return new TimeModel(parcel);
             case 1: {
                 String firstText = null;
                 String secondText = null;

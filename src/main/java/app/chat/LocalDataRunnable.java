@@ -1,4 +1,4 @@
-package androidx.emoji2.text;
+package app.chat;
 
 import android.app.Activity;
 import android.os.Handler;
@@ -8,20 +8,19 @@ import com.aichatbot.chataiassistant.askanything.essaywriter.R;
 
 import java.io.File;
 
-import app.chat.AuthUtils;
-import app.chat.ChatDatabase;
+import export.ExportContext;
 
 /**
  * Runnables that finish background work: kind 4 reports an exported chat, kind 5 deletes the
  * saved chats and translations off the main thread and kind 6 reports that on the main thread.
  */
-public final class n_2 implements Runnable {
+public final class LocalDataRunnable implements Runnable {
     public final Object first;
     public final Object second;
     public final Object third;
     public final int kind;
 
-    public n_2(Object first, Object second, Object third, int kind) {
+    public LocalDataRunnable(Object first, Object second, Object third, int kind) {
         this.first = first;
         this.second = second;
         this.third = third;
@@ -33,7 +32,7 @@ public final class n_2 implements Runnable {
         AuthUtils authUtils = (AuthUtils) this.first;
         switch (this.kind) {
             case 4: {
-                Activity activity = (Activity) ((i7.d_2) this.second).b;
+                Activity activity = (Activity) ((ExportContext) this.second).host;
                 authUtils.hideProgress();
                 Toast.makeText(activity, activity.getString(R.string.chat_exported, ((File) this.third).getName()), Toast.LENGTH_SHORT).show();
                 return;
@@ -44,7 +43,7 @@ public final class n_2 implements Runnable {
                 database.getWritableDatabase().delete("chatstable", null, null);
                 database.getWritableDatabase().delete("translationtable", null, null);
                 database.close();
-                ((Handler) this.second).post(new n_2(authUtils, null, activity, 6));
+                ((Handler) this.second).post(new LocalDataRunnable(authUtils, null, activity, 6));
                 return;
             }
             default: {

@@ -1,4 +1,4 @@
-package u1;
+package model;
 
 import java.io.Serializable;
 import java.util.ArrayList;

@@ -7,9 +7,9 @@ import android.os.Parcelable;
  * A time of day as the time picker keeps it: hour, minute, the selected field and the clock
  * format. It is parcelled as four ints in that order.
  */
-public class h_2 implements Parcelable {
+public class TimeModel implements Parcelable {
 
-    public static final Parcelable.Creator CREATOR = new g_2(0);
+    public static final Parcelable.Creator CREATOR = new MergedCreator(0);
 
     final int hour;
 
@@ -19,7 +19,7 @@ public class h_2 implements Parcelable {
 
     final int format;
 
-    public h_2(Parcel parcel) {
+    public TimeModel(Parcel parcel) {
         this.hour = parcel.readInt();
         this.minute = parcel.readInt();
         this.selection = parcel.readInt();
