@@ -32,7 +32,6 @@ public final class ChatClickListener implements View.OnClickListener {
         ChatActivity chatActivity = this.activity;
         switch (action) {
             case 0:
-                int marker0 = ChatActivity.STATIC_MARKER;
                 Intrinsics.checkNotNullParameter(chatActivity, "this$0");
                 // While a reply is pending, the typed text stays in the box and is not sent.
                 if (chatActivity.isWaitingForResponse) {
@@ -50,18 +49,15 @@ public final class ChatClickListener implements View.OnClickListener {
                 Toast.makeText(chatActivity, chatActivity.getString(R.string.please_enter_text), 0).show();
                 return;
             case 1:
-                int marker1 = ChatActivity.STATIC_MARKER;
                 Intrinsics.checkNotNullParameter(chatActivity, "this$0");
                 chatActivity.onBackPressed();
                 return;
             case 2:
-                int marker2 = ChatActivity.STATIC_MARKER;
                 Intrinsics.checkNotNullParameter(chatActivity, "this$0");
                 Intrinsics.checkNotNull(view);
                 chatActivity.setUpOptionMenu(view);
                 return;
             default:
-                int marker3 = ChatActivity.STATIC_MARKER;
                 Intrinsics.checkNotNullParameter(chatActivity, "this$0");
                 chatActivity.getCurrentChat();
                 // A chat without an id is left alone and the screen stays open.

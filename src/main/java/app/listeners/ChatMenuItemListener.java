@@ -39,7 +39,6 @@ public final class ChatMenuItemListener implements PopupMenu.OnMenuItemClickList
 
     @Override // android.widget.PopupMenu.OnMenuItemClickListener
     public final boolean onMenuItemClick(MenuItem menuItem) {
-        int marker = ChatActivity.STATIC_MARKER;
         ChatActivity chatActivity = this.activity;
         Intrinsics.checkNotNullParameter(chatActivity, "this$0");
         int itemId = menuItem.getItemId();

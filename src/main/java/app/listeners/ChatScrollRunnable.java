@@ -29,7 +29,6 @@ public final class ChatScrollRunnable implements Runnable {
         ChatActivity chatActivity = this.activity;
         switch (action) {
             case 0:
-                int marker0 = ChatActivity.STATIC_MARKER;
                 Intrinsics.checkNotNullParameter(chatActivity, "this$0");
                 // The target is the last message. With 5 messages it is index 4, and with none it
                 // is -1.
@@ -45,7 +44,6 @@ public final class ChatScrollRunnable implements Runnable {
                     throw null;
                 }
             case 1:
-                int marker1 = ChatActivity.STATIC_MARKER;
                 Intrinsics.checkNotNullParameter(chatActivity, "this$0");
                 Log.e("***Layout", "smoth srol called on " + (chatActivity.getMessages().size() - 1));
                 ((RecyclerView) chatActivity.getBinding().chatRecycler).smoothScrollToPosition(chatActivity.getMessages().size() - 1);

@@ -28,7 +28,6 @@ public final class ChooseLanguageClickListener implements View.OnClickListener {
         ChooseLanguageActivity chooseLanguageActivity = this.activity;
         switch (action) {
             case 0:
-                int marker0 = ChooseLanguageActivity.STATIC_MARKER;
                 Intrinsics.checkNotNullParameter(chooseLanguageActivity, "this$0");
                 // With no selection the click does nothing and the screen stays open.
                 if (chooseLanguageActivity.selectedLanguage != null) {
@@ -43,7 +42,6 @@ public final class ChooseLanguageClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int marker1 = ChooseLanguageActivity.STATIC_MARKER;
                 Intrinsics.checkNotNullParameter(chooseLanguageActivity, "this$0");
                 chooseLanguageActivity.onBackPressed();
                 return;

@@ -41,28 +41,24 @@ public final class ClickDispatcher implements View.OnClickListener {
         switch (i) {
             case 0: {
                 ComponentActivity activity = (ExportedChatsListActivity) obj;
-                int requestCode = ExportedChatsListActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;
             }
             case 1: {
                 ComponentActivity activity = (FileReaderActivity) obj;
-                int requestCode = FileReaderActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;
             }
             case 2: {
                 ComponentActivity activity = (HistoryActivity) obj;
-                int requestCode = HistoryActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;
             }
             case 3: {
                 ComponentActivity activity = (TranslationsActivity) obj;
-                int requestCode = TranslationsActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;
@@ -73,7 +69,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 5: {
                 com.google.android.material.datepicker.l_2 picker = (com.google.android.material.datepicker.l_2) obj;
-                int ignored = com.google.android.material.datepicker.l_2.R0;
                 picker.b0();
                 throw null;
             }

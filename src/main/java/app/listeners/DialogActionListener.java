@@ -37,7 +37,6 @@ public final class DialogActionListener implements View.OnClickListener {
             case 0:
                 Dialog dialog = (Dialog) target;
                 Activity chatActivity = (ChatActivity) argument;
-                int marker0 = ChatActivity.STATIC_MARKER;
                 Intrinsics.checkNotNullParameter(dialog, "$progressDialog");
                 Intrinsics.checkNotNullParameter(chatActivity, "this$0");
                 // The dialog is dismissed before the activity finishes.

@@ -10,7 +10,7 @@ import com.aichatbot.chataiassistant.askanything.essaywriter.activites.SettingsA
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Closes the given dialog on click. Cases differ only in which screen's marker they read, so every
+ * Closes the given dialog on click. Cases differ only in the screen that made them, so every
  * action value behaves the same.
  */
 public final class DismissDialogListener implements View.OnClickListener {
@@ -31,34 +31,28 @@ public final class DismissDialogListener implements View.OnClickListener {
             // Action 0 is the clear-chat cancel button, 1 the translation dialog's close icon and
             // 2 the end-session cancel button.
             case 0:
-                int marker0 = ChatActivity.STATIC_MARKER;
                 Intrinsics.checkNotNullParameter(dialog, "$progressDialog");
                 dialog.dismiss();
                 return;
             case 1:
-                int marker1 = ChatActivity.STATIC_MARKER;
                 Intrinsics.checkNotNullParameter(dialog, "$progressDialog");
                 dialog.dismiss();
                 return;
             case 2:
-                int marker2 = ChatActivity.STATIC_MARKER;
                 Intrinsics.checkNotNullParameter(dialog, "$progressDialog");
                 dialog.dismiss();
                 return;
-            // Actions 3 to 5 come from other screens: 3 reads MainActivity's marker, and 4 and 5
-            // read SettingsActivity's.
+            // Actions 3 to 5 come from other screens: 3 from MainActivity, and 4 and 5 from
+            // SettingsActivity.
             case 3:
-                int marker3 = MainActivity.STATIC_MARKER;
                 Intrinsics.checkNotNullParameter(dialog, "$progressDialog");
                 dialog.dismiss();
                 return;
             case 4:
-                int marker4 = SettingsActivity.STATIC_MARKER;
                 Intrinsics.checkNotNullParameter(dialog, "$progressDialog");
                 dialog.dismiss();
                 return;
             case 5:
-                int marker5 = SettingsActivity.STATIC_MARKER;
                 Intrinsics.checkNotNullParameter(dialog, "$progressDialog");
                 dialog.dismiss();
                 return;

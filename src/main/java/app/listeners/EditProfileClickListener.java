@@ -35,7 +35,6 @@ public final class EditProfileClickListener implements View.OnClickListener {
         EditProfileActivity editProfileActivity = this.activity;
         switch (i) {
             case 0: {
-                int requestCode = EditProfileActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(editProfileActivity, "this$0");
                 AuthUtils authUtils = new AuthUtils();
                 String name = String.valueOf(((AppCompatEditText) editProfileActivity.getBinding().e).getText());
@@ -62,7 +61,6 @@ public final class EditProfileClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int requestCode = EditProfileActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(editProfileActivity, "this$0");
                 editProfileActivity.onBackPressed();
                 return;

@@ -29,7 +29,6 @@ public final class ExitDialogClickListener implements View.OnClickListener {
         MainActivity this$0 = this.activity;
         switch (this.mode) {
             case 0:
-                int i = MainActivity.M;
                 Intrinsics.checkNotNullParameter(progressDialog, "$progressDialog");
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Dismissed before leaving the activity so the dialog's window is not still
@@ -38,7 +37,6 @@ public final class ExitDialogClickListener implements View.OnClickListener {
                 this$0.continueInApp();
                 return;
             case 1:
-                int i2 = MainActivity.M;
                 Intrinsics.checkNotNullParameter(progressDialog, "$progressDialog");
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 progressDialog.dismiss();
@@ -47,14 +45,12 @@ public final class ExitDialogClickListener implements View.OnClickListener {
                 this$0.finishAffinity();
                 return;
             case 2:
-                int i3 = MainActivity.M;
               Intrinsics.checkNotNullParameter(progressDialog, "$progressDialog");
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 progressDialog.dismiss();
                 this$0.continueInApp();
                 return;
             default:
-                int i4 = MainActivity.M;
                 Intrinsics.checkNotNullParameter(progressDialog, "$progressDialog");
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 progressDialog.dismiss();

@@ -32,13 +32,11 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
         ForgotPassowrdActivity forgotPassowrdActivity = this.activity;
         switch (i) {
             case 0: {
-                int requestCode = ForgotPassowrdActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(forgotPassowrdActivity, "this$0");
                 forgotPassowrdActivity.onBackPressed();
                 return;
             }
             default: {
-                int requestCode = ForgotPassowrdActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(forgotPassowrdActivity, "this$0");
                 // binding must have been set before clicks arrive, otherwise this throws.
                 ActivityForgotPassowrdBinding binding = forgotPassowrdActivity.binding;

@@ -39,13 +39,11 @@ public final class LoginClickListener implements View.OnClickListener {
         LoginActivity loginActivity = this.activity;
         switch (i) {
             case 0: {
-                int requestCode = LoginActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(loginActivity, "this$0");
                 loginActivity.startActivity(new Intent(loginActivity, SignUpActivity.class));
                 return;
             }
             case 1: {
-                int requestCode = LoginActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(loginActivity, "this$0");
                 // The clicked view is the eye icon; it must be non-null and is later cast to
                 // AppCompatImageView.
@@ -76,13 +74,11 @@ public final class LoginClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                int requestCode = LoginActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(loginActivity, "this$0");
                 loginActivity.startActivity(new Intent(loginActivity, ForgotPassowrdActivity.class));
                 return;
             }
             case 3: {
-                int requestCode = LoginActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(loginActivity, "this$0");
                 AuthUtils authUtils = new AuthUtils();
                 int messageId;
@@ -119,7 +115,6 @@ public final class LoginClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int requestCode = LoginActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(loginActivity, "this$0");
                 // googleSignInClient must be initialised before this button is usable, otherwise
                 // this throws.

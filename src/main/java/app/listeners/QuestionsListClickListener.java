@@ -32,12 +32,10 @@ public final class QuestionsListClickListener implements View.OnClickListener {
         QuestionsListActivity this$0 = this.activity;
         switch (this.mode) {
             case 0:
-                int i = QuestionsListActivity.J;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.onBackPressed();
                 return;
             case 1:
-                int i2 = QuestionsListActivity.J;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 String data = String.valueOf(((AppCompatEditText) this$0.getBinding().a).getText());
                 // Only an exactly empty string is skipped. Text made only of spaces still opens
@@ -49,7 +47,6 @@ public final class QuestionsListClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int i3 = QuestionsListActivity.J;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Visibility 0 means visible. An open search field is cleared and hidden and the
                 // title returns. Otherwise the title is hidden and the field is shown with a close

@@ -54,12 +54,10 @@ public final class SettingsClickListener implements View.OnClickListener {
         SettingsActivity this$0 = this.activity;
         switch (this.mode) {
             case 0:
-                int i = SettingsActivity.J;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.onBackPressed();
                 return;
             case 1:
-                int i2 = SettingsActivity.J;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 try {
                     // Any failure while building or showing the dialog is printed and swallowed,
@@ -90,27 +88,22 @@ public final class SettingsClickListener implements View.OnClickListener {
                     return;
                 }
             case 2:
-                int i3 = SettingsActivity.J;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.startActivity(new Intent(this$0, EditProfileActivity.class));
                 return;
             case 3:
-                int i4 = SettingsActivity.J;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.startActivity(new Intent(this$0, UpdatePasswordActivity.class));
                 return;
             case 4:
-                int i5 = SettingsActivity.J;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.startActivity(new Intent(this$0, TranslationsActivity.class));
                 return;
             case 5:
-                int i6 = SettingsActivity.J;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.startActivity(new Intent(this$0, ExportedChatsListActivity.class));
                 return;
             case 6:
-                int i7 = SettingsActivity.J;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 try {
                     // The market: scheme opens a store app. When no app handles it, the same page
@@ -122,7 +115,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                     return;
                 }
             case 7:
-                int i8 = SettingsActivity.J;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 try {
                     Intent intent = new Intent("android.intent.action.SEND");
@@ -140,7 +132,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                     return;
                 }
             case 8:
-                int i9 = SettingsActivity.J;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 try {
                     this$0.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://developer.example/app.html")));
@@ -150,7 +141,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                     return;
                 }
             case 9:
-                int i10 = SettingsActivity.J;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 try {
                     Intent intent2 = new Intent("android.intent.action.SEND");
@@ -167,7 +157,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                     return;
                 }
             case 10:
-                int i11 = SettingsActivity.J;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 try {
                     ActionPopUpBinding actionPopUpBinding = ActionPopUpBinding.inflateLogout(this$0.getLayoutInflater());
@@ -187,7 +176,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                     return;
                 }
             case 11:
-                int i12 = SettingsActivity.J;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 AuthUtils authUtils = new AuthUtils();
                 String string = this$0.getString(R.string.please_wait);
@@ -201,7 +189,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                 executor.shutdown();
                 return;
             default:
-                int i13 = SettingsActivity.J;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 FirebaseAuth instance = FirebaseAuth.getInstance();
                 Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");

@@ -39,7 +39,6 @@ public final class SignUpClickListener implements View.OnClickListener {
         SignUpActivity this$0 = this.activity;
         switch (this.mode) {
             case 0:
-                int i = SignUpActivity.J;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNull(view);
                 AppCompatEditText appCompatEditText = (AppCompatEditText) this$0.getBinding().q;
@@ -67,7 +66,6 @@ public final class SignUpClickListener implements View.OnClickListener {
                 appCompatEditText.setSelection(appCompatEditText.length());
                 return;
             case 1:
-                int i2 = SignUpActivity.J;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNull(view);
                 AppCompatEditText appCompatEditText2 = (AppCompatEditText) this$0.getBinding().r;
@@ -90,7 +88,6 @@ public final class SignUpClickListener implements View.OnClickListener {
                 appCompatEditText2.setSelection(appCompatEditText2.length());
                 return;
             case 2:
-                int i3 = SignUpActivity.J;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 AuthUtils authUtils = new AuthUtils();
                 // Checks run in order, and the first failure shows its toast and stops. The order
@@ -129,7 +126,6 @@ public final class SignUpClickListener implements View.OnClickListener {
                     return;
                 }
             default:
-                int i4 = SignUpActivity.J;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // This screen is not finished, so going back from login returns here.
                 this$0.startActivity(new Intent(this$0, LoginActivity.class));

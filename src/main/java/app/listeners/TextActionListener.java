@@ -29,13 +29,11 @@ public final class TextActionListener implements View.OnClickListener {
         ChatActivity chatActivity = this.activity;
         switch (action) {
             case 0:
-                int marker0 = ChatActivity.STATIC_MARKER;
                 Intrinsics.checkNotNullParameter(chatActivity, "this$0");
                 Intrinsics.checkNotNullParameter(text, "$text");
                 chatActivity.copyText(text);
                 return;
             default:
-                int marker1 = ChatActivity.STATIC_MARKER;
                 Intrinsics.checkNotNullParameter(chatActivity, "this$0");
                 Intrinsics.checkNotNullParameter(text, "$text");
                 chatActivity.shareText(text);

@@ -30,12 +30,10 @@ public final class TopicsClickListener implements View.OnClickListener {
         TopicsActivity this$0 = this.activity;
         switch (this.mode) {
             case 0:
-                int i = TopicsActivity.L;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.onBackPressed();
                 return;
             default:
-                int i2 = TopicsActivity.L;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Visibility 0 means visible. An open search field is emptied and hidden, and the
                 // title comes back with the search icon. A hidden field is shown in place of the

@@ -32,7 +32,6 @@ public final class TranslationSaver {
         // The progress dialog is closed first so it never sits over the result.
         this.authUtils.hideProgress();
         LanguageInfo languageInfo = this.language;
-        int marker = ChatActivity.STATIC_MARKER;
         ChatActivity chatActivity = this.activity;
         chatActivity.getClass();
         // Showing the dialog and saving the row share one try block. If building the dialog fails,

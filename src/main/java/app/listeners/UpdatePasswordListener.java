@@ -48,12 +48,10 @@ public final class UpdatePasswordListener implements View.OnClickListener {
         UpdatePasswordActivity updatePasswordActivity = this.activity;
         switch (action) {
             case 0:
-                int marker0 = UpdatePasswordActivity.STATIC_MARKER;
                 Intrinsics.checkNotNullParameter(updatePasswordActivity, "this$0");
                 updatePasswordActivity.onBackPressed();
                 return;
             case 1:
-                int marker1 = UpdatePasswordActivity.STATIC_MARKER;
                 Intrinsics.checkNotNullParameter(updatePasswordActivity, "this$0");
                 Intrinsics.checkNotNull(view);
                 AppCompatEditText oldPasswordField = (AppCompatEditText) updatePasswordActivity.getBinding().oldPassword;
@@ -82,7 +80,6 @@ public final class UpdatePasswordListener implements View.OnClickListener {
                 oldPasswordField.setSelection(oldPasswordField.length());
                 return;
             case 2:
-                int marker2 = UpdatePasswordActivity.STATIC_MARKER;
                 Intrinsics.checkNotNullParameter(updatePasswordActivity, "this$0");
                 Intrinsics.checkNotNull(view);
                 AppCompatEditText passwordOneField = (AppCompatEditText) updatePasswordActivity.getBinding().passwordOne;
@@ -106,7 +103,6 @@ public final class UpdatePasswordListener implements View.OnClickListener {
                 passwordOneField.setSelection(passwordOneField.length());
                 return;
             case 3:
-                int marker3 = UpdatePasswordActivity.STATIC_MARKER;
                 Intrinsics.checkNotNullParameter(updatePasswordActivity, "this$0");
                 Intrinsics.checkNotNull(view);
                 AppCompatEditText passwordTwoField = (AppCompatEditText) updatePasswordActivity.getBinding().passwordTwo;
@@ -130,7 +126,6 @@ public final class UpdatePasswordListener implements View.OnClickListener {
                 passwordTwoField.setSelection(passwordTwoField.length());
                 return;
             default:
-                int marker4 = UpdatePasswordActivity.STATIC_MARKER;
                 Intrinsics.checkNotNullParameter(updatePasswordActivity, "this$0");
                 AuthUtils authUtils = new AuthUtils();
                 // -1 means every field passed validation

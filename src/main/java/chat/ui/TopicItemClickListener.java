@@ -64,7 +64,6 @@ public final class TopicItemClickListener implements View.OnClickListener {
                 String str3 = ((ChatMessage) chatListAdapter.items.get(i)).answer;
                 chatActivityRef3.getClass();
                 Intrinsics.checkNotNullParameter(str3, "string");
-                int i2 = ChatActivity.counter;
                 chatActivityRef3.activity.shareText(str3);
                 return;
         }

@@ -42,8 +42,6 @@ import model.ChatMessage;
 import model.ChatRecord;
 
 public class ChatActivity extends AppCompatActivity {
-    public static int STATIC_MARKER;
-    public static int counter;
     // How long after an answer the next one may start being typed out (ChatScrollRunnable 2 ends it).
     private static final long COOLDOWN_MILLIS = 1000L;
     private static final OkHttpClient client = new OkHttpClient();

@@ -12,7 +12,6 @@ import java.util.ArrayList;
 import model.LanguageInfo;
 
 public class ChooseLanguageActivity extends AppCompatActivity {
-    public static int STATIC_MARKER;
     public LanguageInfo selectedLanguage;
 
     @Override

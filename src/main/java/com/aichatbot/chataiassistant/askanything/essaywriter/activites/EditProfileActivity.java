@@ -7,7 +7,6 @@ import app.listeners.EditProfileClickListener;
 import com.aichatbot.chataiassistant.askanything.essaywriter.databinding.ActivityEditProfileBinding;
 
 public class EditProfileActivity extends AppCompatActivity {
-    public static int REQUEST_CODE;
     public ActivityEditProfileBinding binding;
 
     @Override

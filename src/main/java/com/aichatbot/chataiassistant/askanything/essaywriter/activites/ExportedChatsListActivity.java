@@ -18,7 +18,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 public class ExportedChatsListActivity extends AppCompatActivity {
-    public static int REQUEST_CODE;
     public SwipeListHolder binding;
     public ArrayList<File> files = new ArrayList<>();
     public RecyclerView.Adapter adapter;

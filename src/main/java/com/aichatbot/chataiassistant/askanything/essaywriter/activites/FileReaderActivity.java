@@ -13,7 +13,6 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 
 public class FileReaderActivity extends AppCompatActivity {
-    public static int REQUEST_CODE;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -6,7 +6,6 @@ import com.aichatbot.chataiassistant.askanything.essaywriter.databinding.Activit
 import app.listeners.ForgotPasswordClickListener;
 
 public class ForgotPassowrdActivity extends AppCompatActivity {
-    public static int REQUEST_CODE;
     public ActivityForgotPassowrdBinding binding;
 
     @Override

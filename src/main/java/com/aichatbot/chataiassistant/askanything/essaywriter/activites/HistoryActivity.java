@@ -16,7 +16,6 @@ import java.util.ArrayList;
 import model.ChatRecord;
 
 public class HistoryActivity extends AppCompatActivity {
-    public static int REQUEST_CODE;
     public SwipeListHolder binding;
     public ArrayList<ChatRecord> chats = new ArrayList<>();
     public ChatDatabase databaseHandler;

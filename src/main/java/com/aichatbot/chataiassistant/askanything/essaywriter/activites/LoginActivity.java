@@ -14,7 +14,6 @@ import com.aichatbot.chataiassistant.askanything.essaywriter.databinding.Activit
 import com.google.android.gms.tasks.Task;
 
 public class LoginActivity extends AppCompatActivity {
-    public static int REQUEST_CODE;
     public ActivityLoginBinding binding;
     public SignInHelper googleSignInClient;
     public ActivityResultLauncher<Intent> signInLauncher;

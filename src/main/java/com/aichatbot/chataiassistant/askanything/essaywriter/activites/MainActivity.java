@@ -19,9 +19,6 @@ import java.util.ArrayList;
 import model.ChatRecord;
 
 public class MainActivity extends AppCompatActivity {
-    public static int M;
-    public static int REQUEST_CODE;
-    public static int STATIC_MARKER;
     public ItemViewHolder binding;
     public ArrayList<ChatRecord> chats = new ArrayList<>();
     public ChatDatabase databaseHandler;

@@ -11,7 +11,6 @@ import com.aichatbot.chataiassistant.askanything.essaywriter.databinding.Activit
 import java.util.ArrayList;
 
 public class QuestionsListActivity extends AppCompatActivity {
-    public static int J;
     public ActivityQuestionsListBinding binding;
     public SelectableAdapter adater;
     public ArrayList<String> questionsList;

@@ -10,8 +10,6 @@ import app.ui.holder.ItemViewHolder;
 import com.aichatbot.chataiassistant.askanything.essaywriter.R;
 
 public class SettingsActivity extends AppCompatActivity {
-    public static int J;
-    public static int STATIC_MARKER;
     public ItemViewHolder binding;
 
     @Override

@@ -6,7 +6,6 @@ import app.listeners.SignUpClickListener;
 import com.aichatbot.chataiassistant.askanything.essaywriter.databinding.ActivitySignUpBinding;
 
 public class SignUpActivity extends AppCompatActivity {
-    public static int J;
     public ActivitySignUpBinding binding;
 
     @Override

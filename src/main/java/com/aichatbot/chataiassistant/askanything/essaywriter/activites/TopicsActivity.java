@@ -17,7 +17,6 @@ import java.util.ArrayList;
 import model.Topic;
 
 public class TopicsActivity extends AppCompatActivity implements TopicsInterface {
-    public static int L;
     public ActivityTopicsBinding binding;
     public ArrayList<Topic> topicList = new ArrayList<>();
     public ChatListAdapter adater;

@@ -18,7 +18,6 @@ import java.util.ArrayList;
 import model.TranslationItem;
 
 public class TranslationsActivity extends AppCompatActivity {
-    public static int REQUEST_CODE;
     public SwipeListHolder binding;
     public ArrayList<TranslationItem> translations = new ArrayList<>();
     public ChatDatabase databaseHandler;

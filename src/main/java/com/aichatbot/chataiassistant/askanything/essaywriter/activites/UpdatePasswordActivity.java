@@ -6,7 +6,6 @@ import app.listeners.UpdatePasswordListener;
 import com.aichatbot.chataiassistant.askanything.essaywriter.databinding.ActivityUpdatePasswordBinding;
 
 public class UpdatePasswordActivity extends AppCompatActivity {
-    public static int STATIC_MARKER;
     public ActivityUpdatePasswordBinding binding;
 
     @Override
