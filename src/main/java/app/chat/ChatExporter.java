@@ -88,8 +88,8 @@ public final class ChatExporter implements Runnable {
                 Intrinsics.checkNotNullParameter(sb8, "<set-?>");
                 text.element = sb8;
             }
-            // The file sits under owner.exportsFolder(), with the millisecond timestamp keeping
-            // names distinct. For example, a question "Hi" at 1700000000000 gives
+            // The file sits under owner.exportsFolder(), with the millisecond timestamp keeping names
+            // distinct. For example, a question "Hi" at 1700000000000 gives
             // "Hi_1700000000000.txt".
             File file = new File(owner.exportsFolder(), str + "_" + System.currentTimeMillis() + ".txt");
             FileOutputStream fileOutputStream = new FileOutputStream(file);

@@ -20,8 +20,8 @@ import app.ui.holder.ActionPopUpBinding;
 
 /**
  * Password and profile task handlers selected by type. onComplete: 0 is the recovery-email dialog,
- * anything else is an ended password change. onFailure: 0 is a wrong current password, 1 a failed
- * name update, anything else a failed password change.
+ * anything else is a finished password change. onFailure: 0 is a wrong current password, 1 a
+ * failed name update, anything else a failed password change.
  */
 public final class PasswordTaskListener implements OnFailureListener, OnCompleteListener {
     public final int type;

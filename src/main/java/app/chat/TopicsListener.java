@@ -6,6 +6,8 @@ import a8.n_2;
 
 import android.widget.Toast;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.aichatbot.chataiassistant.askanything.essaywriter.R;
 import com.aichatbot.chataiassistant.askanything.essaywriter.activites.TopicsActivity;
 
@@ -58,7 +60,7 @@ public final class TopicsListener implements v7.l_2 {
                         ArrayList topics = topicsActivity.topicList;
                         topics.clear();
                         topics.addAll(arrayList);
-                        androidx.recyclerview.widget.RecyclerView.Adapter adapter = topicsActivity.adater;
+                        RecyclerView.Adapter adapter = topicsActivity.adater;
                         if (adapter == null) {
                             // An uninitialised adapter throws; the catch below logs it.
                             Intrinsics.throwUninitializedPropertyAccessException("adater");

@@ -3,10 +3,6 @@ package app.listeners;
 import android.app.Dialog;
 import android.view.View;
 
-import com.aichatbot.chataiassistant.askanything.essaywriter.activites.ChatActivity;
-import com.aichatbot.chataiassistant.askanything.essaywriter.activites.MainActivity;
-import com.aichatbot.chataiassistant.askanything.essaywriter.activites.SettingsActivity;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -17,7 +17,7 @@ import model.UserData;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Handles clicks on the edit-profile screen. Action 0 saves the name typed in getBinding().e; any
+ * Handles clicks on the edit-profile screen. Action 0 saves the name typed in the name field; any
  * other action value goes back.
  */
 public final class EditProfileClickListener implements View.OnClickListener {
@@ -37,7 +37,7 @@ public final class EditProfileClickListener implements View.OnClickListener {
             case 0: {
                 Intrinsics.checkNotNullParameter(editProfileActivity, "this$0");
                 AuthUtils authUtils = new AuthUtils();
-                String name = String.valueOf(((AppCompatEditText) editProfileActivity.getBinding().e).getText());
+                String name = String.valueOf(((AppCompatEditText) editProfileActivity.getBinding().name).getText());
                 // Names shorter than 4 characters are rejected with a toast and nothing is sent.
                 // For example, "Ann" (3) fails and "Anna" (4) passes.
                 if (name.length() >= 4) {

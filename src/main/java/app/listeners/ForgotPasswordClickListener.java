@@ -3,9 +3,10 @@ package app.listeners;
 import android.view.View;
 import android.widget.Toast;
 
+import com.aichatbot.chataiassistant.askanything.essaywriter.databinding.ActivityForgotPassowrdBinding;
+
 import com.aichatbot.chataiassistant.askanything.essaywriter.R;
 import com.aichatbot.chataiassistant.askanything.essaywriter.activites.ForgotPassowrdActivity;
-import com.aichatbot.chataiassistant.askanything.essaywriter.databinding.ActivityForgotPassowrdBinding;
 import com.google.firebase.auth.FirebaseAuth;
 
 import app.chat.AuthUtils;

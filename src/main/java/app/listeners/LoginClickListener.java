@@ -48,7 +48,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 // The clicked view is the eye icon; it must be non-null and is later cast to
                 // AppCompatImageView.
                 Intrinsics.checkNotNull(view);
-                AppCompatEditText password = (AppCompatEditText) loginActivity.getBinding().p;
+                AppCompatEditText password = loginActivity.getBinding().password;
                 Intrinsics.checkNotNullExpressionValue(password, "password");
                 // Toggles password visibility and swaps the eye icon
                 if (password.getTransformationMethod() instanceof PasswordTransformationMethod) {
@@ -84,12 +84,12 @@ public final class LoginClickListener implements View.OnClickListener {
                 int messageId;
                 // Email is validated before password, so at most one toast appears, and it names
                 // the first failing field.
-                if (!AuthUtils.isEmailValid(String.valueOf(((AppCompatEditText) loginActivity.getBinding().a).getText()))) {
+                if (!AuthUtils.isEmailValid(String.valueOf(loginActivity.getBinding().email.getText()))) {
                     messageId = R.string.email_not_valid;
                 } else {
-                    if (AuthUtils.isPasswordValid(String.valueOf(((AppCompatEditText) loginActivity.getBinding().p).getText()))) {
-                        String email = String.valueOf(((AppCompatEditText) loginActivity.getBinding().a).getText());
-                        String password = String.valueOf(((AppCompatEditText) loginActivity.getBinding().p).getText());
+                    if (AuthUtils.isPasswordValid(String.valueOf(loginActivity.getBinding().password.getText()))) {
+                        String email = String.valueOf(loginActivity.getBinding().email.getText());
+                        String password = String.valueOf(loginActivity.getBinding().password.getText());
                         // LoginResultCallback variant 1 forwards the user data to the main screen
                         // and stays silent on error.
                         LoginResultCallback callback = new LoginResultCallback(loginActivity, 1);

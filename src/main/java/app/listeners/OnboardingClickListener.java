@@ -30,7 +30,7 @@ public final class OnboardingClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(langingPagesActivity, "this$0");
-                ((ViewPager) langingPagesActivity.getBinding().e).setCurrentItem(1);
+                ((ViewPager) langingPagesActivity.getBinding().pager).setCurrentItem(1);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(langingPagesActivity, "this$0");

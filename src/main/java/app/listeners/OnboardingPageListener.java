@@ -1,7 +1,5 @@
 package app.listeners;
 
-import androidx.appcompat.widget.AppCompatTextView;
-
 import com.aichatbot.chataiassistant.askanything.essaywriter.R;
 import com.aichatbot.chataiassistant.askanything.essaywriter.activites.LangingPagesActivity;
 
@@ -30,12 +28,12 @@ public final class OnboardingPageListener implements ViewPager.OnPageChangeListe
         LangingPagesActivity langingPagesActivity = this.activity;
         // A new listener replaces the old one each time, so the button never carries both actions.
         if (i == 0) {
-            ((AppCompatTextView) langingPagesActivity.getBinding().c).setText(langingPagesActivity.getString(R.string.next));
-            ((AppCompatTextView) langingPagesActivity.getBinding().c).setOnClickListener(new OnboardingClickListener(langingPagesActivity, 0));
+            langingPagesActivity.getBinding().next.setText(langingPagesActivity.getString(R.string.next));
+            langingPagesActivity.getBinding().next.setOnClickListener(new OnboardingClickListener(langingPagesActivity, 0));
             return;
         }
-        ((AppCompatTextView) langingPagesActivity.getBinding().c).setText(langingPagesActivity.getString(R.string.get_started));
-        ((AppCompatTextView) langingPagesActivity.getBinding().c).setOnClickListener(new OnboardingClickListener(langingPagesActivity, 1));
+        langingPagesActivity.getBinding().next.setText(langingPagesActivity.getString(R.string.get_started));
+        langingPagesActivity.getBinding().next.setOnClickListener(new OnboardingClickListener(langingPagesActivity, 1));
     }
 
     @Override

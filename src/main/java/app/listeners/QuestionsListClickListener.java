@@ -3,10 +3,6 @@ package app.listeners;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.appcompat.widget.AppCompatEditText;
-import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.AppCompatTextView;
-
 import com.aichatbot.chataiassistant.askanything.essaywriter.R;
 import com.aichatbot.chataiassistant.askanything.essaywriter.activites.ChatActivity;
 import com.aichatbot.chataiassistant.askanything.essaywriter.activites.QuestionsListActivity;
@@ -37,7 +33,7 @@ public final class QuestionsListClickListener implements View.OnClickListener {
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                String data = String.valueOf(((AppCompatEditText) this$0.getBinding().a).getText());
+                String data = String.valueOf(this$0.getBinding().messageInput.getText());
                 // Only an exactly empty string is skipped. Text made only of spaces still opens
                 // the chat.
                 if (!data.equals("")) {
@@ -51,16 +47,16 @@ public final class QuestionsListClickListener implements View.OnClickListener {
                 // Visibility 0 means visible. An open search field is cleared and hidden and the
                 // title returns. Otherwise the title is hidden and the field is shown with a close
                 // icon.
-                if (((AppCompatEditText) this$0.getBinding().e).getVisibility() == 0) {
-                    ((AppCompatTextView) this$0.getBinding().d).setVisibility(0);
-                    ((AppCompatEditText) this$0.getBinding().e).setText("");
-                    ((AppCompatEditText) this$0.getBinding().e).setVisibility(8);
-                    ((AppCompatImageView) this$0.getBinding().c).setImageResource(R.drawable.search_icon);
+                if (this$0.getBinding().searchField.getVisibility() == View.VISIBLE) {
+                    this$0.getBinding().title.setVisibility(View.VISIBLE);
+                    this$0.getBinding().searchField.setText("");
+                    this$0.getBinding().searchField.setVisibility(View.GONE);
+                    this$0.getBinding().searchIcon.setImageResource(R.drawable.search_icon);
                     return;
                 }
-                ((AppCompatTextView) this$0.getBinding().d).setVisibility(8);
-                ((AppCompatEditText) this$0.getBinding().e).setVisibility(0);
-                ((AppCompatImageView) this$0.getBinding().c).setImageResource(R.drawable.close);
+                this$0.getBinding().title.setVisibility(View.GONE);
+                this$0.getBinding().searchField.setVisibility(View.VISIBLE);
+                this$0.getBinding().searchIcon.setImageResource(R.drawable.close);
                 return;
         }
     }

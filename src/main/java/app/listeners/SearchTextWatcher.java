@@ -75,7 +75,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(charSequence, "s");
-                ((AppCompatEditText) this.activity.getBinding().a).setBackgroundResource(i3 >= 1 ? R.drawable.edit_text_bg_main_color_border : R.drawable.edit_text_bg);
+                ((AppCompatEditText) this.activity.getBinding().messageInput).setBackgroundResource(i3 >= 1 ? R.drawable.edit_text_bg_main_color_border : R.drawable.edit_text_bg);
                 return;
         }
     }

@@ -9,7 +9,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.Window;
 
-import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
 import com.aichatbot.chataiassistant.askanything.essaywriter.R;
@@ -65,12 +64,12 @@ public final class SettingsClickListener implements View.OnClickListener {
                     DialogBinding dialogBinding = DialogBinding.inflate(this$0.getLayoutInflater());
                     Dialog dialog = new Dialog(this$0);
                     CardView cardView;
-                    switch (dialogBinding.a) {
+                    switch (dialogBinding.kind) {
                         case 9:
-                            cardView = (CardView)dialogBinding.b;
+                            cardView = dialogBinding.root;
                             break;
                         default:
-                            cardView = (CardView)dialogBinding.b;
+                            cardView = dialogBinding.root;
                             break;
                     }
                     dialog.setContentView(cardView);
@@ -79,8 +78,8 @@ public final class SettingsClickListener implements View.OnClickListener {
                     // A transparent window background leaves only the card's own drawing visible
                     // around the content.
                     window.setBackgroundDrawableResource(android.R.color.transparent);
-                    ((AppCompatTextView) dialogBinding.d).setOnClickListener(new SettingsClickListener(this$0, 11));
-                    ((AppCompatTextView) dialogBinding.c).setOnClickListener(new DismissDialogListener( dialog, 4));
+                    dialogBinding.confirm.setOnClickListener(new SettingsClickListener(this$0, 11));
+                    dialogBinding.cancel.setOnClickListener(new DismissDialogListener( dialog, 4));
                     dialog.show();
                     return;
                 } catch (Exception e) {

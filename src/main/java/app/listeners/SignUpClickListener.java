@@ -41,7 +41,7 @@ public final class SignUpClickListener implements View.OnClickListener {
             case 0:
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNull(view);
-                AppCompatEditText appCompatEditText = (AppCompatEditText) this$0.getBinding().q;
+                AppCompatEditText appCompatEditText = this$0.getBinding().password;
                 Intrinsics.checkNotNullExpressionValue(appCompatEditText, "passwordOne");
                 // A masked field is unmasked and vice versa. The icon swap sits in a try block, so
                 // a view that is not an image view only skips the icon and the toggle still
@@ -68,7 +68,7 @@ public final class SignUpClickListener implements View.OnClickListener {
             case 1:
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNull(view);
-                AppCompatEditText appCompatEditText2 = (AppCompatEditText) this$0.getBinding().r;
+                AppCompatEditText appCompatEditText2 = this$0.getBinding().confirmPassword;
                 Intrinsics.checkNotNullExpressionValue(appCompatEditText2, "passwordTwo");
                 if (appCompatEditText2.getTransformationMethod() instanceof PasswordTransformationMethod) {
                     appCompatEditText2.setTransformationMethod(null);
@@ -93,20 +93,20 @@ public final class SignUpClickListener implements View.OnClickListener {
                 // Checks run in order, and the first failure shows its toast and stops. The order
                 // is: a name of at least 4 characters (spaces count, and "Ann" fails), a valid
                 // email, a valid password, then both passwords equal.
-                if (!(String.valueOf(((AppCompatEditText) this$0.getBinding().e).getText()).length() >= 4)) {
+                if (!(String.valueOf(this$0.getBinding().name.getText()).length() >= 4)) {
                     Toast.makeText(this$0, this$0.getString(R.string.name_not_valid), Toast.LENGTH_SHORT).show();
                     return;
-                } else if (!AuthUtils.isEmailValid(String.valueOf(((AppCompatEditText) this$0.getBinding().a).getText()))) {
+                } else if (!AuthUtils.isEmailValid(String.valueOf(this$0.getBinding().email.getText()))) {
                     Toast.makeText(this$0, this$0.getString(R.string.email_not_valid), Toast.LENGTH_SHORT).show();
                     return;
-                } else if (!AuthUtils.isPasswordValid(String.valueOf(((AppCompatEditText) this$0.getBinding().q).getText()))) {
+                } else if (!AuthUtils.isPasswordValid(String.valueOf(this$0.getBinding().password.getText()))) {
                     Toast.makeText(this$0, this$0.getString(R.string.password_not_valid), Toast.LENGTH_SHORT).show();
                     return;
-                } else if (String.valueOf(((AppCompatEditText) this$0.getBinding().q).getText()).equals(String.valueOf(((AppCompatEditText) this$0.getBinding().r).getText()))) {
+                } else if (String.valueOf(this$0.getBinding().password.getText()).equals(String.valueOf(this$0.getBinding().confirmPassword.getText()))) {
                     UserData userData = new UserData();
-                    userData.email=(String.valueOf(((AppCompatEditText) this$0.getBinding().a).getText()));
-                    userData.name=(String.valueOf(((AppCompatEditText) this$0.getBinding().e).getText()));
-                    String password = String.valueOf(((AppCompatEditText) this$0.getBinding().q).getText());
+                    userData.email=(String.valueOf(this$0.getBinding().email.getText()));
+                    userData.name=(String.valueOf(this$0.getBinding().name.getText()));
+                    String password = String.valueOf(this$0.getBinding().password.getText());
                     ActivityCallbacks callback = new ActivityCallbacks(this$0, 0);
                     String string = this$0.getString(R.string.please_wait);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");

@@ -2,10 +2,6 @@ package app.listeners;
 
 import android.view.View;
 
-import androidx.appcompat.widget.AppCompatEditText;
-import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.AppCompatTextView;
-
 import com.aichatbot.chataiassistant.askanything.essaywriter.R;
 import com.aichatbot.chataiassistant.askanything.essaywriter.activites.TopicsActivity;
 
@@ -38,16 +34,16 @@ public final class TopicsClickListener implements View.OnClickListener {
                 // Visibility 0 means visible. An open search field is emptied and hidden, and the
                 // title comes back with the search icon. A hidden field is shown in place of the
                 // title with a close icon.
-                if (((AppCompatEditText) this$0.getBinding().e).getVisibility() == 0) {
-                    ((AppCompatTextView) this$0.getBinding().f).setVisibility(0);
-                    ((AppCompatEditText) this$0.getBinding().e).setText("");
-                    ((AppCompatEditText) this$0.getBinding().e).setVisibility(8);
-                    ((AppCompatImageView) this$0.getBinding().d).setImageResource(R.drawable.search_icon);
+                if (this$0.getBinding().searchField.getVisibility() == View.VISIBLE) {
+                    this$0.getBinding().title.setVisibility(View.VISIBLE);
+                    this$0.getBinding().searchField.setText("");
+                    this$0.getBinding().searchField.setVisibility(View.GONE);
+                    this$0.getBinding().searchIcon.setImageResource(R.drawable.search_icon);
                     return;
                 }
-                ((AppCompatTextView) this$0.getBinding().f).setVisibility(8);
-                ((AppCompatEditText) this$0.getBinding().e).setVisibility(0);
-                ((AppCompatImageView) this$0.getBinding().d).setImageResource(R.drawable.close);
+                this$0.getBinding().title.setVisibility(View.GONE);
+                this$0.getBinding().searchField.setVisibility(View.VISIBLE);
+                this$0.getBinding().searchIcon.setImageResource(R.drawable.close);
                 return;
         }
     }

@@ -5,9 +5,10 @@ import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
 import android.view.Window;
 
+import app.ui.holder.TranslationPopUpBinding;
+
 import app.chat.AuthUtils;
 import app.chat.ChatDatabase;
-import app.ui.holder.TranslationPopUpBinding;
 
 import com.aichatbot.chataiassistant.askanything.essaywriter.R;
 import com.aichatbot.chataiassistant.askanything.essaywriter.activites.ChatActivity;

@@ -61,7 +61,7 @@ public final class ListItemClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                 String str = (String) item;
                 // chooseLanguageRef is the questions screen: the question goes into its message input.
-                ((QuestionsListActivity) selectableAdapter.chooseLanguageRef).getBinding().a.setText(str);
+                ((QuestionsListActivity) selectableAdapter.chooseLanguageRef).getBinding().messageInput.setText(str);
                 return;
             }
             default: {

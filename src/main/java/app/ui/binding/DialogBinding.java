@@ -3,23 +3,24 @@ package app.ui.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.cardview.widget.CardView;
+
 import com.aichatbot.chataiassistant.askanything.essaywriter.R;
 
 /**
- * Views of the settings confirm pop-up: a is the binding's kind (9), b the card, c cancel and d
- * confirm.
+ * Views of the settings confirm pop-up: the binding's kind (9), the card, cancel and confirm.
  */
 public final class DialogBinding {
-    public final int a;
-    public final View b;
-    public final View c;
-    public final View d;
+    public final int kind;
+    public final CardView root;
+    public final View cancel;
+    public final View confirm;
 
     public DialogBinding(View root, View cancel, View confirm) {
-        this.a = 9;
-        this.b = root;
-        this.c = cancel;
-        this.d = confirm;
+        this.kind = 9;
+        this.root = (CardView) root;
+        this.cancel = cancel;
+        this.confirm = confirm;
     }
 
     public static DialogBinding inflate(LayoutInflater inflater) {

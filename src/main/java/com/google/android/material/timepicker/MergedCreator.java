@@ -114,8 +114,8 @@ public final class MergedCreator implements Parcelable.Creator {
         // starts as null on every call and never carries a value over from an earlier read.
         switch (this.kind) {
             case 0:
-                // This kind reads the parcel through the TimeModel constructor, not through a field
-                // loop here.
+                // This kind reads the parcel through the TimeModel constructor, not through a field loop
+                // here.
                 return new TimeModel(parcel);
             case 1: {
                 String firstText = null;

@@ -16,7 +16,7 @@ public class EditProfileActivity extends AppCompatActivity {
         setContentView(this.binding.root);
         // The field starts with the signed-in user's name.
         if (AuthUtils.currentUser != null) {
-            this.binding.e.setText(AuthUtils.currentUser.name);
+            this.binding.name.setText(AuthUtils.currentUser.name);
         }
         this.binding.save.setOnClickListener(new EditProfileClickListener(this, 0));
         this.binding.back.setOnClickListener(new EditProfileClickListener(this, 1));

@@ -15,9 +15,9 @@ public class LangingPagesActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         this.binding = ActivityLangingPagesBinding.inflate(getLayoutInflater());
         setContentView(this.binding.root);
-        this.binding.e.setAdapter(new OnboardingPagerAdapter(this, new int[]{R.string.acc_onboarding_page_1, R.string.acc_onboarding_page_2}));
+        this.binding.pager.setAdapter(new OnboardingPagerAdapter(this, new int[]{R.string.acc_onboarding_page_1, R.string.acc_onboarding_page_2}));
         OnboardingPageListener pageListener = new OnboardingPageListener(this);
-        this.binding.e.addOnPageChangeListener(pageListener);
+        this.binding.pager.addOnPageChangeListener(pageListener);
         // The button starts as page 0's: next.
         pageListener.onPageSelected(0);
     }

@@ -20,7 +20,7 @@ public class QuestionsListActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         this.binding = ActivityQuestionsListBinding.inflate(getLayoutInflater());
         setContentView(this.binding.root);
-        this.binding.d.setText(getIntent().getStringExtra(getString(R.string.lists_selected_topic)));
+        this.binding.title.setText(getIntent().getStringExtra(getString(R.string.lists_selected_topic)));
         this.questionsList = getIntent().getStringArrayListExtra(getString(R.string.lists_topic_questions));
         // The adapter gets its own rows: the search replaces them with a part of questionsList.
         // A tapped question goes into this screen's message input.
@@ -29,9 +29,9 @@ public class QuestionsListActivity extends AppCompatActivity {
         this.binding.questionsList.setAdapter(this.adater);
         this.binding.back.setOnClickListener(new QuestionsListClickListener(this, 0));
         this.binding.send.setOnClickListener(new QuestionsListClickListener(this, 1));
-        this.binding.c.setOnClickListener(new QuestionsListClickListener(this, 2));
-        this.binding.e.addTextChangedListener(new SearchTextWatcher(this, 0));
-        this.binding.a.addTextChangedListener(new SearchTextWatcher(this, 1));
+        this.binding.searchIcon.setOnClickListener(new QuestionsListClickListener(this, 2));
+        this.binding.searchField.addTextChangedListener(new SearchTextWatcher(this, 0));
+        this.binding.messageInput.addTextChangedListener(new SearchTextWatcher(this, 1));
     }
 
     public final ActivityQuestionsListBinding getBinding() {

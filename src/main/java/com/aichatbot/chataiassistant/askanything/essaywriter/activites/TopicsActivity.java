@@ -28,8 +28,8 @@ public class TopicsActivity extends AppCompatActivity implements TopicsInterface
         this.binding = ActivityTopicsBinding.inflate(getLayoutInflater());
         setContentView(this.binding.root);
         this.binding.back.setOnClickListener(new TopicsClickListener(this, 0));
-        this.binding.d.setOnClickListener(new TopicsClickListener(this, 1));
-        this.binding.e.addTextChangedListener(new TextWatcher() {
+        this.binding.searchIcon.setOnClickListener(new TopicsClickListener(this, 1));
+        this.binding.searchField.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }

@@ -8,13 +8,13 @@ import com.aichatbot.chataiassistant.askanything.essaywriter.R;
 
 public final class ActivityEditProfileBinding {
     public final View root;
-    public final AppCompatEditText e;
+    public final AppCompatEditText name;
     public final AppCompatTextView back;
     public final AppCompatTextView save;
 
-    public ActivityEditProfileBinding(View root, AppCompatEditText e, AppCompatTextView back, AppCompatTextView save) {
+    public ActivityEditProfileBinding(View root, AppCompatEditText name, AppCompatTextView back, AppCompatTextView save) {
         this.root = root;
-        this.e = e;
+        this.name = name;
         this.back = back;
         this.save = save;
     }

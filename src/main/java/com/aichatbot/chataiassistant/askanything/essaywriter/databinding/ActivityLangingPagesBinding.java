@@ -8,13 +8,13 @@ import com.aichatbot.chataiassistant.askanything.essaywriter.R;
 
 public final class ActivityLangingPagesBinding {
     public final View root;
-    public final ViewPager e;
-    public final AppCompatTextView c;
+    public final ViewPager pager;
+    public final AppCompatTextView next;
 
-    public ActivityLangingPagesBinding(View root, ViewPager e, AppCompatTextView c) {
+    public ActivityLangingPagesBinding(View root, ViewPager pager, AppCompatTextView next) {
         this.root = root;
-        this.e = e;
-        this.c = c;
+        this.pager = pager;
+        this.next = next;
     }
 
     public static ActivityLangingPagesBinding inflate(LayoutInflater inflater) {

@@ -9,19 +9,19 @@ import com.aichatbot.chataiassistant.askanything.essaywriter.R;
 
 public final class ActivityLoginBinding {
     public final View root;
-    public final AppCompatEditText a;
-    public final AppCompatEditText p;
+    public final AppCompatEditText email;
+    public final AppCompatEditText password;
     public final AppCompatImageView passwordEye;
     public final AppCompatTextView forgotPassword;
     public final AppCompatTextView logIn;
     public final AppCompatTextView googleSignIn;
     public final AppCompatTextView signUp;
 
-    public ActivityLoginBinding(View root, AppCompatEditText a, AppCompatEditText p, AppCompatImageView passwordEye, AppCompatTextView forgotPassword,
+    public ActivityLoginBinding(View root, AppCompatEditText email, AppCompatEditText password, AppCompatImageView passwordEye, AppCompatTextView forgotPassword,
                                 AppCompatTextView logIn, AppCompatTextView googleSignIn, AppCompatTextView signUp) {
         this.root = root;
-        this.a = a;
-        this.p = p;
+        this.email = email;
+        this.password = password;
         this.passwordEye = passwordEye;
         this.forgotPassword = forgotPassword;
         this.logIn = logIn;

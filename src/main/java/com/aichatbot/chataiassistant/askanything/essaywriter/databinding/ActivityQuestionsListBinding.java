@@ -10,21 +10,21 @@ import com.aichatbot.chataiassistant.askanything.essaywriter.R;
 
 public final class ActivityQuestionsListBinding {
     public final View root;
-    public final AppCompatEditText a;
-    public final AppCompatImageView c;
-    public final AppCompatTextView d;
-    public final AppCompatEditText e;
+    public final AppCompatEditText messageInput;
+    public final AppCompatImageView searchIcon;
+    public final AppCompatTextView title;
+    public final AppCompatEditText searchField;
     public final AppCompatImageView back;
     public final RecyclerView questionsList;
     public final AppCompatTextView send;
 
-    public ActivityQuestionsListBinding(View root, AppCompatEditText a, AppCompatImageView c, AppCompatTextView d, AppCompatEditText e,
+    public ActivityQuestionsListBinding(View root, AppCompatEditText messageInput, AppCompatImageView searchIcon, AppCompatTextView title, AppCompatEditText searchField,
                                         AppCompatImageView back, RecyclerView questionsList, AppCompatTextView send) {
         this.root = root;
-        this.a = a;
-        this.c = c;
-        this.d = d;
-        this.e = e;
+        this.messageInput = messageInput;
+        this.searchIcon = searchIcon;
+        this.title = title;
+        this.searchField = searchField;
         this.back = back;
         this.questionsList = questionsList;
         this.send = send;

@@ -9,22 +9,22 @@ import com.aichatbot.chataiassistant.askanything.essaywriter.R;
 
 public final class ActivitySignUpBinding {
     public final View root;
-    public final AppCompatEditText a;
-    public final AppCompatEditText e;
-    public final AppCompatEditText q;
-    public final AppCompatEditText r;
+    public final AppCompatEditText email;
+    public final AppCompatEditText name;
+    public final AppCompatEditText password;
+    public final AppCompatEditText confirmPassword;
     public final AppCompatImageView passwordEye;
     public final AppCompatImageView confirmPasswordEye;
     public final AppCompatTextView signUp;
     public final AppCompatTextView logIn;
 
-    public ActivitySignUpBinding(View root, AppCompatEditText a, AppCompatEditText e, AppCompatEditText q, AppCompatEditText r,
+    public ActivitySignUpBinding(View root, AppCompatEditText email, AppCompatEditText name, AppCompatEditText password, AppCompatEditText confirmPassword,
                                  AppCompatImageView passwordEye, AppCompatImageView confirmPasswordEye, AppCompatTextView signUp, AppCompatTextView logIn) {
         this.root = root;
-        this.a = a;
-        this.e = e;
-        this.q = q;
-        this.r = r;
+        this.email = email;
+        this.name = name;
+        this.password = password;
+        this.confirmPassword = confirmPassword;
         this.passwordEye = passwordEye;
         this.confirmPasswordEye = confirmPasswordEye;
         this.signUp = signUp;

@@ -10,18 +10,18 @@ import com.aichatbot.chataiassistant.askanything.essaywriter.R;
 
 public final class ActivityTopicsBinding {
     public final View root;
-    public final AppCompatImageView d;
-    public final AppCompatEditText e;
-    public final AppCompatTextView f;
+    public final AppCompatImageView searchIcon;
+    public final AppCompatEditText searchField;
+    public final AppCompatTextView title;
     public final AppCompatImageView back;
     public final RecyclerView topicsList;
 
-    public ActivityTopicsBinding(View root, AppCompatImageView d, AppCompatEditText e, AppCompatTextView f,
+    public ActivityTopicsBinding(View root, AppCompatImageView searchIcon, AppCompatEditText searchField, AppCompatTextView title,
                                  AppCompatImageView back, RecyclerView topicsList) {
         this.root = root;
-        this.d = d;
-        this.e = e;
-        this.f = f;
+        this.searchIcon = searchIcon;
+        this.searchField = searchField;
+        this.title = title;
         this.back = back;
         this.topicsList = topicsList;
     }

@@ -110,10 +110,10 @@ public class AccountsTest {
     @Test
     public void onboardingNextThenGetStartedOpensLogin() {
         LangingPagesActivity pages = open(LangingPagesActivity.class);
-        TextView button = pages.getBinding().c;
+        TextView button = pages.getBinding().next;
         assertEquals(s(R.string.next), button.getText().toString());
         button.performClick();
-        assertEquals(1, pages.getBinding().e.getCurrentItem());
+        assertEquals(1, pages.getBinding().pager.getCurrentItem());
         assertEquals(s(R.string.get_started), button.getText().toString());
         assertNull(shadowOf(pages).getNextStartedActivity());
         button.performClick();
@@ -127,7 +127,7 @@ public class AccountsTest {
                 {"Annie", EMAIL, "12345", "12345"}, {"Annie", EMAIL, "secret1", "secret2"}};
         int[] toasts = {R.string.name_not_valid, R.string.email_not_valid, R.string.password_not_valid, R.string.password_does_not_match};
         for (int i = 0; i < forms.length; i++) {
-            submit(b.signUp, b.e, forms[i][0], b.a, forms[i][1], b.q, forms[i][2], b.r, forms[i][3]);
+            submit(b.signUp, b.name, forms[i][0], b.email, forms[i][1], b.password, forms[i][2], b.confirmPassword, forms[i][3]);
             assertToast(toasts[i]);
         }
         assertNull(ShadowDialog.getLatestDialog());
@@ -137,7 +137,7 @@ public class AccountsTest {
     private static SignUpActivity signUp() {
         SignUpActivity screen = open(SignUpActivity.class);
         ActivitySignUpBinding b = screen.getBinding();
-        submit(b.signUp, b.e, "Annie", b.a, EMAIL, b.q, "secret1", b.r, "secret1");
+        submit(b.signUp, b.name, "Annie", b.email, EMAIL, b.password, "secret1", b.confirmPassword, "secret1");
         return screen;
     }
 
@@ -165,7 +165,7 @@ public class AccountsTest {
         ActivityLoginBinding l = open(LoginActivity.class).getBinding();
         ActivityUpdatePasswordBinding u = open(UpdatePasswordActivity.class).getBinding();
         ImageView[] eyes = {s.passwordEye, s.confirmPasswordEye, l.passwordEye, u.oldPasswordEye, u.passwordOneEye, u.passwordTwoEye};
-        EditText[] fields = {s.q, s.r, l.p, u.oldPassword, u.passwordOne, u.passwordTwo};
+        EditText[] fields = {s.password, s.confirmPassword, l.password, u.oldPassword, u.passwordOne, u.passwordTwo};
         for (int i = 0; i < eyes.length; i++) {
             fields[i].setText("secret1");
             assertTrue(fields[i].getTransformationMethod() instanceof PasswordTransformationMethod);
@@ -184,14 +184,14 @@ public class AccountsTest {
         FirebaseAuth.getInstance().n();
         LoginActivity screen = open(LoginActivity.class);
         ActivityLoginBinding b = screen.getBinding();
-        submit(b.logIn, b.a, "ann@", b.p, "secret1");
+        submit(b.logIn, b.email, "ann@", b.password, "secret1");
         assertToast(R.string.email_not_valid);
-        submit(b.logIn, b.a, EMAIL, b.p, "12345");
+        submit(b.logIn, b.email, EMAIL, b.password, "12345");
         assertToast(R.string.password_not_valid);
-        submit(b.logIn, b.a, EMAIL, b.p, "secret2");
+        submit(b.logIn, b.email, EMAIL, b.password, "secret2");
         assertToast(R.string.authentation_failed);
         assertNull(shadowOf(screen).getNextStartedActivity());
-        submit(b.logIn, b.a, EMAIL, b.p, "secret1");
+        submit(b.logIn, b.email, EMAIL, b.password, "secret1");
         UserData user = (UserData) assertOpens(screen, MainActivity.class).getSerializableExtra(s(R.string.selected_user));
         assertEquals("Annie", user.name);
         assertEquals(uid, user.uid);
@@ -240,10 +240,10 @@ public class AccountsTest {
         AuthUtils.currentUser.uid = uid;
         AuthUtils.currentUser.name = "Annie";
         EditProfileActivity screen = open(EditProfileActivity.class);
-        assertEquals("Annie", screen.getBinding().e.getText().toString());
-        submit(screen.getBinding().save, screen.getBinding().e, "Ann");
+        assertEquals("Annie", screen.getBinding().name.getText().toString());
+        submit(screen.getBinding().save, screen.getBinding().name, "Ann");
         assertToast(R.string.name_not_valid);
-        submit(screen.getBinding().save, screen.getBinding().e, "Annabel");
+        submit(screen.getBinding().save, screen.getBinding().name, "Annabel");
         assertToast(R.string.user_name_updated);
         assertTrue(screen.isFinishing());
         assertEquals("Annabel", AuthUtils.currentUser.name);
@@ -251,7 +251,7 @@ public class AccountsTest {
 
         EditProfileActivity again = open(EditProfileActivity.class);
         v7.f_2.failNextWrite = "Permission denied";
-        submit(again.getBinding().save, again.getBinding().e, "Annette");
+        submit(again.getBinding().save, again.getBinding().name, "Annette");
         assertToast(R.string.unable_toupdate_name);
         assertFalse(again.isFinishing());
         assertEquals("Annabel", AuthUtils.currentUser.name);

@@ -72,16 +72,16 @@ public class TopicsTest {
     public void searchTogglesTheFieldAndFiltersTheCardsByTitle() {
         TopicsActivity topics = start(TopicsActivity.class);
         ActivityTopicsBinding binding = topics.getBinding();
-        binding.d.performClick();
-        assertEquals(View.VISIBLE, binding.e.getVisibility());
-        assertEquals(View.GONE, binding.f.getVisibility());
-        binding.e.setText("PROG");
+        binding.searchIcon.performClick();
+        assertEquals(View.VISIBLE, binding.searchField.getVisibility());
+        assertEquals(View.GONE, binding.title.getVisibility());
+        binding.searchField.setText("PROG");
         assertEquals(1, shown(binding.topicsList));
         row(binding.topicsList, 0).performClick();
         assertEquals("Programming", next(topics).getStringExtra(topics.getString(R.string.lists_selected_topic)));
-        binding.d.performClick();
-        assertEquals(View.GONE, binding.e.getVisibility());
-        assertEquals(View.VISIBLE, binding.f.getVisibility());
+        binding.searchIcon.performClick();
+        assertEquals(View.GONE, binding.searchField.getVisibility());
+        assertEquals(View.VISIBLE, binding.title.getVisibility());
         assertEquals(4, shown(binding.topicsList));
         binding.back.performClick();
         assertTrue(topics.isFinishing());
@@ -122,18 +122,18 @@ public class TopicsTest {
     public void aTopicOpensItsQuestionsAndSearchFiltersThem() {
         QuestionsListActivity questions = openTravel();
         ActivityQuestionsListBinding binding = questions.getBinding();
-        assertEquals("Travel", binding.d.getText().toString());
+        assertEquals("Travel", binding.title.getText().toString());
         assertEquals(5, shown(binding.questionsList));
-        binding.c.performClick();
-        assertEquals(View.VISIBLE, binding.e.getVisibility());
-        binding.e.setText("PACK");
+        binding.searchIcon.performClick();
+        assertEquals(View.VISIBLE, binding.searchField.getVisibility());
+        binding.searchField.setText("PACK");
         assertEquals(1, shown(binding.questionsList));
         assertEquals("What should I pack for a week at the beach?", questions.adater.items.get(0));
-        binding.e.setText("");
+        binding.searchField.setText("");
         assertEquals(5, shown(binding.questionsList));
-        binding.c.performClick();
-        assertEquals(View.GONE, binding.e.getVisibility());
-        assertEquals(View.VISIBLE, binding.d.getVisibility());
+        binding.searchIcon.performClick();
+        assertEquals(View.GONE, binding.searchField.getVisibility());
+        assertEquals(View.VISIBLE, binding.title.getVisibility());
         binding.back.performClick();
         assertTrue(questions.isFinishing());
     }
@@ -143,14 +143,14 @@ public class TopicsTest {
         QuestionsListActivity questions = openTravel();
         ActivityQuestionsListBinding binding = questions.getBinding();
         row(binding.questionsList, 1).performClick();
-        assertEquals("What should I pack for a week at the beach?", binding.a.getText().toString());
-        assertEquals(R.drawable.edit_text_bg_main_color_border, shadowOf(binding.a.getBackground()).getCreatedFromResId());
+        assertEquals("What should I pack for a week at the beach?", binding.messageInput.getText().toString());
+        assertEquals(R.drawable.edit_text_bg_main_color_border, shadowOf(binding.messageInput.getBackground()).getCreatedFromResId());
         binding.send.performClick();
         Intent chat = next(questions);
         assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("What should I pack for a week at the beach?", chat.getStringExtra(questions.getString(R.string.user_input)));
-        binding.a.setText("");
-        assertEquals(R.drawable.edit_text_bg, shadowOf(binding.a.getBackground()).getCreatedFromResId());
+        binding.messageInput.setText("");
+        assertEquals(R.drawable.edit_text_bg, shadowOf(binding.messageInput.getBackground()).getCreatedFromResId());
         binding.send.performClick();
         assertNull(next(questions));
     }
