@@ -3,15 +3,15 @@ package chat.ui;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import dialogs.DialogBinding;
+import com.aichatbot.chataiassistant.askanything.essaywriter.databinding.TopicCardBinding;
 
 public final class CardViewHolder extends RecyclerView.ViewHolder {
-    public final DialogBinding binding;
+    public final TopicCardBinding binding;
 
     /**
-     * Holds the dialog binding, whose card root becomes the row view.
+     * Holds the topic card binding, whose card root becomes the row view.
      */
-    public CardViewHolder(DialogBinding dialogBinding) {
+    public CardViewHolder(TopicCardBinding dialogBinding) {
         super((CardView) dialogBinding.root);
         this.binding = dialogBinding;
     }

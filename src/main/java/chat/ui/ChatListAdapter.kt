@@ -19,7 +19,7 @@ import model.Topic
 import com.aichatbot.chataiassistant.askanything.essaywriter.R
 import com.aichatbot.chataiassistant.askanything.essaywriter.activites.ChatActivity
 import app.ui.holder.LoadingViewHolder
-import dialogs.DialogBinding
+import com.aichatbot.chataiassistant.askanything.essaywriter.databinding.TopicCardBinding
 import com.bumptech.glide.Glide
 
 // Serves either the chat list (type 0) or the topic cards (any other type), chosen by the constructor used.
@@ -56,7 +56,7 @@ class ChatListAdapter private constructor(
             }
             else -> {
                 val binding =
-                    DialogBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                    TopicCardBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 CardViewHolder(binding)
             }
         }

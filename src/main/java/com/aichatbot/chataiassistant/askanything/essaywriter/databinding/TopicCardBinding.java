@@ -1,4 +1,4 @@
-package dialogs;
+package com.aichatbot.chataiassistant.askanything.essaywriter.databinding;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -11,17 +11,17 @@ import com.aichatbot.chataiassistant.askanything.essaywriter.R;
 /**
  * Views of a topic_card: the card and the topic's image.
  */
-public final class DialogBinding {
+public final class TopicCardBinding {
     public final CardView root;
     public final AppCompatImageView topicCardSideIcon;
 
-    public DialogBinding(CardView root, AppCompatImageView topicCardSideIcon) {
+    public TopicCardBinding(CardView root, AppCompatImageView topicCardSideIcon) {
         this.root = root;
         this.topicCardSideIcon = topicCardSideIcon;
     }
 
-    public static DialogBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static TopicCardBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         CardView root = (CardView) inflater.inflate(R.layout.topic_card, parent, attachToParent);
-        return new DialogBinding(root, root.findViewById(R.id.topic_card_side_icon));
+        return new TopicCardBinding(root, root.findViewById(R.id.topic_card_side_icon));
     }
 }
